@@ -1,0 +1,7 @@
+package com.galvolia.posting;
+
+/**
+ * Empty: this class defines no binding variable ids.
+ */
+public class BR {
+}

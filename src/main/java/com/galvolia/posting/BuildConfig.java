@@ -1,0 +1,4 @@
+package com.galvolia.posting;
+
+public final class BuildConfig {
+}

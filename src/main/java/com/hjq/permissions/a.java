@@ -1,0 +1,33 @@
+package com.hjq.permissions;
+
+import android.app.Activity;
+
+import java.util.List;
+
+public final class a {
+
+    /**
+     * Does nothing when no callback is given; otherwise the granted list and isAll flag go
+     * straight to callback.a.
+     */
+    public static void a(IPermissionInterceptor interceptor, Activity activity, List allPermissions, List grantedList, boolean isAll, OnPermissionCallback callback) {
+        if (callback == null) {
+            return;
+        }
+
+        callback.a(grantedList, isAll);
+
+    }
+
+    /**
+     * Same null rule as above; the denied list and quick flag go straight to callback.b.
+     */
+    public static void b(IPermissionInterceptor interceptor, Activity activity, List allPermissions, List deniedList, boolean quick, OnPermissionCallback callback) {
+        if (callback == null) {
+            return;
+        }
+
+        callback.b(deniedList, quick);
+
+    }
+}
