@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Layout ids from other modules give 0 here and fall through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // After the tag check, every path still returns null; this mapper builds no binding from a
     // view array.
     if(views == null || views.length == 0) {
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Null or unknown tags give 0, the same "not found" value the layout lookup uses.
     if (tag == null) {
       return 0;
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 7 matches the seven mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -125,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obriren.core.DataBinderMapperImpl());
     result.add(new com.obriren.lib.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   /**
@@ -141,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse of the tag check in b: each accepted tag resolves to its layout resource id.
+   * Reverse of the tag check in getDataBinder: each accepted tag resolves to its layout resource id.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);

@@ -531,27 +531,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for any id other than 0 and 1, so callers receive null for an
+    // SparseArray.get returns null for any id not listed in BR, so callers receive null for an
     // unregistered id.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   /**
-   * This is a holder class like InnerLayoutIdLookup. The two-entry array is built on the first
+   * This is a holder class like InnerLayoutIdLookup. The array is built on the first
    * convertBrIdToString call, not when the outer class loads.
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 2 matches the two entries put below.
+     * The capacity of 10 matches the ten entries put below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      // Id 0 maps to "_all" and id 1 to "data". These two entries are the only binding variable
-      // names this module can report.
+      // One entry per BR id: the binding variable names this module can report.
       sKeys.put(0, "_all");
       sKeys.put(1, "data");
+      sKeys.put(2, "bean");
+      sKeys.put(3, "dataDto");
+      sKeys.put(4, "marketOrderInfo");
+      sKeys.put(5, "marketOrderMode");
+      sKeys.put(6, "mode");
+      sKeys.put(7, "orderDetail");
+      sKeys.put(8, "orderDetailMode");
+      sKeys.put(9, "orderDetailsItem");
     }
   }
 

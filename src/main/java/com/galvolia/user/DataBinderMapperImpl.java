@@ -514,21 +514,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.brNameMap.get(localId);
+    return tmpVal;
+  }
+
   /**
    * This is a lookup from binding variable ids to their names. Being a nested static class, it is
    * filled only on first access.
    */
   private static class InnerBrLookup {
     /**
-     * The initial capacity of 3 equals the number of entries put below.
+     * The initial capacity of 11 equals the number of entries put below.
      */
-    static final SparseArray<String> brNameMap = new SparseArray<String>(3);
+    static final SparseArray<String> brNameMap = new SparseArray<String>(11);
 
     static {
       // Id 0 is reserved for the name "_all", and the variable names follow from id 1.
       brNameMap.put(0, "_all");
       brNameMap.put(1, "data");
       brNameMap.put(2, "user");
+      brNameMap.put(3, "account");
+      brNameMap.put(4, "contributionDetail");
+      brNameMap.put(5, "dealerAccountInfo");
+      brNameMap.put(6, "dealerInfo");
+      brNameMap.put(7, "messageDetail");
+      brNameMap.put(8, "mode");
+      brNameMap.put(9, "transferInfoMode");
+      brNameMap.put(10, "userInfo");
     }
   }
 

@@ -8,26 +8,26 @@ public final class a {
 
     /**
      * Does nothing when no callback is given; otherwise the granted list and isAll flag go
-     * straight to callback.a.
+     * straight to callback.onGranted.
      */
     public static void a(IPermissionInterceptor interceptor, Activity activity, List allPermissions, List grantedList, boolean isAll, OnPermissionCallback callback) {
         if (callback == null) {
             return;
         }
 
-        callback.a(grantedList, isAll);
+        callback.onGranted(grantedList, isAll);
 
     }
 
     /**
-     * Same null rule as above; the denied list and quick flag go straight to callback.b.
+     * Same null rule as above; the denied list and quick flag go straight to callback.onDenied.
      */
     public static void b(IPermissionInterceptor interceptor, Activity activity, List allPermissions, List deniedList, boolean quick, OnPermissionCallback callback) {
         if (callback == null) {
             return;
         }
 
-        callback.b(deniedList, quick);
+        callback.onDenied(deniedList, quick);
 
     }
 }

@@ -8,13 +8,13 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.galvolia.posting.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.dao.SetService;
 import com.obriren.lib.custom.CustomRefreshHeader;
@@ -41,17 +41,17 @@ public class MyApp extends BaseApplication {
         // created.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public RefreshHeader a(Context context, RefreshLayout layout) {
-                layout.b(R.color.white, R.color.base_yellow);//全局设置主题颜色
-                layout.b(R.color.white, R.color.white);
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(R.color.white, R.color.base_yellow);//全局设置主题颜色
+                layout.setPrimaryColorsId(R.color.white, R.color.white);
                 return new CustomRefreshHeader(context, R.layout.custom_refresh_header);
             }
         });//设置全局默认Header
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public RefreshFooter a(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context).t(20.0F);
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });//设置全局默认Footer
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -103,7 +103,7 @@ public class MyApp extends BaseApplication {
         // read it from manifest metadata.
         if (apk_type.equals("inside")) {
             AbstractDao setServiceDao = getDaoSession().getSetServiceDao();
-            List<SetService> setServiceList = setServiceDao.queryBuilder().h();
+            List<SetService> setServiceList = setServiceDao.queryBuilder().list();
             // Seeds five entries only when the table is empty, then queries again so the list
             // holds what was stored.
             if (setServiceList == null || setServiceList.size() == 0) {
@@ -112,7 +112,7 @@ public class MyApp extends BaseApplication {
                 setServiceDao.insertOrReplace(new SetService("测试环境", true, false, "backend-three.example", ""));
                 setServiceDao.insertOrReplace(new SetService("外网开发", false, false, "backend-four.example", "30000/env-a"));
                 setServiceDao.insertOrReplace(new SetService("外网测试", false, false, "backend-four.example", "30000/env-b"));
-                setServiceList = setServiceDao.queryBuilder().h();
+                setServiceList = setServiceDao.queryBuilder().list();
             }
             SetService currnetSetService = null;
             // If several entries are marked default, the last one in query order wins.

@@ -31,7 +31,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private @NonNull
     final LinearLayout rootLayout;
     /**
-     * Starts with all bits set, so the binding counts as dirty until h clears it.
+     * Starts with all bits set, so the binding counts as dirty until executeBindings clears it.
      */
     private long dirtyFlags = -1;
 
@@ -50,21 +50,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // mapped.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // r sets the dirty flag and calls y, so a new binding starts out pending.
-        r();
+        // invalidateAll sets the dirty flag and calls requestRebind, so a new binding starts out pending.
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit means work is pending; h resets the flags to 0.
+            // Any set bit means work is pending; executeBindings resets the flags to 0.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -73,16 +73,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    protected boolean v(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // This layout has no observable variables, so no field change is ever handled.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
         return false;
     }
 }

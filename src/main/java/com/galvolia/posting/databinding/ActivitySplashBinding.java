@@ -10,12 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * adLayout holds whatever is passed as rootLayout, which the Impl supplies as the root view from
- * bindings[0].
+ * adLayout holds the view with id adLayout, which the Impl passes as adIndicateImageView.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout adLayout;
+  public final ImageView adLayout;
 
   @NonNull
   public final TextView setService;
@@ -27,7 +26,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
       ImageView adIndicateImageView, FrameLayout container, RelativeLayout rootLayout,
       TextView setService) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adLayout = rootLayout;
+    this.adLayout = adIndicateImageView;
     this.setService = setService;
   }
 }

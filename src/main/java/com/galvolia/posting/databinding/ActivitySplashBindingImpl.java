@@ -38,24 +38,24 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         , (android.widget.RelativeLayout) bindings[0]
         , (android.widget.TextView) bindings[2]
         );
-    // adLayout is the root view here, so this clears the root's tag once mapping is done.
-    this.adLayout.setTag(null);
+    // Clears the root's tag once mapping is done.
+    ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
-    // Marks the binding dirty and calls y so the first pass is pending.
-    r();
+    // Marks the binding dirty and calls requestRebind so the first pass is pending.
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-      // A nonzero value means work is pending until h sets it to 0.
+      // A nonzero value means work is pending until executeBindings sets it to 0.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -64,16 +64,22 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  protected boolean v(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // There are no observable variables, so no change is handled.
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

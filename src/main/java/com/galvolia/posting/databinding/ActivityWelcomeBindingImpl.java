@@ -30,7 +30,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
   @NonNull
   private final RelativeLayout rootLayout;
   /**
-   * Starts with all bits set, so the binding reads as dirty until h clears it.
+   * Starts with all bits set, so the binding reads as dirty until executeBindings clears it.
    */
   private long mDirtyFlags = -1;
 
@@ -48,21 +48,21 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
     // The tag was needed only to identify this layout and is cleared after mapping.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // r sets the dirty flag and calls y, so a new binding starts out pending.
-    r();
+    // invalidateAll sets the dirty flag and calls requestRebind, so a new binding starts out pending.
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-      // Any set bit means work is pending; h resets the flags to 0.
+      // Any set bit means work is pending; executeBindings resets the flags to 0.
       if (mDirtyFlags != 0) {
         return true;
       }
@@ -71,16 +71,22 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding  {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  protected boolean v(int localFieldId, Object variable, int variableId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // There are no observable variables in this layout, so no field change is handled.
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables.
     return false;
   }
 }

@@ -120,5 +120,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvolia.publish.BR;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.obriren.core.R;
 import com.obriren.core.databinding.IncludeSimpleTitleBinding;
 
@@ -64,6 +64,12 @@ public class ActivityMyPublishedBindingImpl extends ActivityMyPublishedBinding {
         // Schedules the first bind; nothing is drawn from data until then.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {

@@ -93,6 +93,18 @@ public class ActivityOrderBuyerBeingComplainedDetailBindingImpl extends Activity
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.mode == variableId) {
+            setMode((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {

@@ -135,6 +135,18 @@ public class ActivityOrderBuyerCompletedBindingImpl extends ActivityOrderBuyerCo
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.mode == variableId) {
+            setMode((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {

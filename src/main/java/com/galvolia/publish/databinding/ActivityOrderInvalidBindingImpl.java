@@ -124,6 +124,18 @@ public class ActivityOrderInvalidBindingImpl extends ActivityOrderInvalidBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.mode == variableId) {
+            setMode((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {

@@ -87,25 +87,37 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding  {
             );
         // Each include is registered as a contained binding so its invalidations reach
         // onFieldChange under its local field id.
-        this.setContainedBinding(this.contactInfo);
+        this.setContainedBinding(this.contactInclude);
         this.rootLayout = (RelativeLayout) bindings[0];
         // The tag only served mapBindings to locate the view, so it is cleared once the view is
         // mapped.
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.setContainedBinding(this.buyerPayInfo);
-        this.setContainedBinding(this.timeInfo);
-        this.setContainedBinding(this.titleBar);
-        this.toBeReceivedNumText.setTag(null);
-        this.numText.setTag(null);
-        this.setContainedBinding(this.tradingInfo);
-        this.priceText.setTag(null);
-        this.setContainedBinding(this.uploadInfo);
+        this.setContainedBinding(this.buyerPayInfoInclude);
+        this.setContainedBinding(this.orderTimeInfoInclude);
+        this.setContainedBinding(this.titleInclude);
+        this.orderNoView.setTag(null);
+        this.statusView.setTag(null);
+        this.setContainedBinding(this.tradingInfoInclude);
+        this.priceView.setTag(null);
+        this.setContainedBinding(this.uploadInclude);
         setRootTag(root);
         // This runs last so the first pass binds every view and include assigned above.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.mode == variableId) {
+            setMode((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {
@@ -115,12 +127,12 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding  {
                 mDirtyFlags = 0x80L;
         }
         // Includes keep their own dirty state, so each one must be invalidated separately.
-        this.tradingInfo.invalidateAll();
-        this.timeInfo.invalidateAll();
-        this.buyerPayInfo.invalidateAll();
-        this.uploadInfo.invalidateAll();
-        this.contactInfo.invalidateAll();
-        this.titleBar.invalidateAll();
+        this.tradingInfoInclude.invalidateAll();
+        this.orderTimeInfoInclude.invalidateAll();
+        this.buyerPayInfoInclude.invalidateAll();
+        this.uploadInclude.invalidateAll();
+        this.contactInclude.invalidateAll();
+        this.titleInclude.invalidateAll();
         requestRebind();
     }
 
@@ -132,22 +144,22 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding  {
                 return true;
             }
         }
-        if (tradingInfo.hasPendingBindings()) {
+        if (tradingInfoInclude.hasPendingBindings()) {
             return true;
         }
-        if (timeInfo.hasPendingBindings()) {
+        if (orderTimeInfoInclude.hasPendingBindings()) {
             return true;
         }
-        if (buyerPayInfo.hasPendingBindings()) {
+        if (buyerPayInfoInclude.hasPendingBindings()) {
             return true;
         }
-        if (uploadInfo.hasPendingBindings()) {
+        if (uploadInclude.hasPendingBindings()) {
             return true;
         }
-        if (contactInfo.hasPendingBindings()) {
+        if (contactInclude.hasPendingBindings()) {
             return true;
         }
-        if (titleBar.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,7 +245,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding  {
     @Override
     public void setMode(@Nullable OrderDetailMode Mode) {
         // A null mode is accepted. The next bind then sets all three texts to null.
-        this.orderDetailMode = Mode;
+        this.mode = Mode;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -251,7 +263,7 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderDetailMode mode = orderDetailMode;
+        OrderDetailMode mode = this.mode;
         String modeToBeReceivedNum = null;
         String androidStringFormatStrModeNum = null;
         String androidStringFormatStrModePrice = null;
@@ -274,27 +286,27 @@ public class ActivityOrderPayBindingImpl extends ActivityOrderPayBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.toBeReceivedNumText, modeToBeReceivedNum);
-            TextViewBindingAdapter.setText(this.numText, androidStringFormatStrModeNum);
-            TextViewBindingAdapter.setText(this.priceText, androidStringFormatStrModePrice);
+            TextViewBindingAdapter.setText(this.orderNoView, modeToBeReceivedNum);
+            TextViewBindingAdapter.setText(this.statusView, androidStringFormatStrModeNum);
+            TextViewBindingAdapter.setText(this.priceView, androidStringFormatStrModePrice);
         }
         // Includes are handed to executeBindingsOn on every pass, whatever this binding's flags
         // say.
-        executeBindingsOn(tradingInfo);
-        executeBindingsOn(timeInfo);
-        executeBindingsOn(buyerPayInfo);
-        executeBindingsOn(uploadInfo);
-        executeBindingsOn(contactInfo);
-        executeBindingsOn(titleBar);
+        executeBindingsOn(tradingInfoInclude);
+        executeBindingsOn(orderTimeInfoInclude);
+        executeBindingsOn(buyerPayInfoInclude);
+        executeBindingsOn(uploadInclude);
+        executeBindingsOn(contactInclude);
+        executeBindingsOn(titleInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): buyerPayInfo
+        flag 0 (0x1L): buyerPayInfoInclude
         flag 1 (0x2L): simpleTitle
         flag 2 (0x4L): contact
-        flag 3 (0x8L): timeInfo
-        flag 4 (0x10L): tradingInfo
+        flag 3 (0x8L): orderTimeInfoInclude
+        flag 4 (0x10L): tradingInfoInclude
         flag 5 (0x20L): upload
         flag 6 (0x40L): mode
         flag 7 (0x80L): null

@@ -94,6 +94,18 @@ public class ActivityOrderReleaseBindingImpl extends ActivityOrderReleaseBinding
         // This runs last so the first pass binds every view and include.
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.mode == variableId) {
+            setMode((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public void invalidateAll() {

@@ -80,6 +80,18 @@ public class ActivityOrderSellerCompletedBindingImpl extends ActivityOrderSeller
      */
     private long dirtyFlags = -1;
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.orderDetailMode == variableId) {
+            setOrderDetailMode((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;

@@ -81,6 +81,18 @@ public class ActivityOrderWaitPayBindingImpl extends ActivityOrderWaitPayBinding
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.orderDetailMode == variableId) {
+            setOrderDetailMode((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     /**
      * Assigns flag 5 outright instead of OR-ing it in. The includes are invalidated directly
      * rather than through flags 0 to 3.
@@ -191,7 +203,7 @@ public class ActivityOrderWaitPayBindingImpl extends ActivityOrderWaitPayBinding
         synchronized(this) {
             this.mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.orderDetailMode);
         super.requestRebind();
     }
 

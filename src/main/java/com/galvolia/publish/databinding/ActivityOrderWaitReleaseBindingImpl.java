@@ -83,6 +83,18 @@ public class ActivityOrderWaitReleaseBindingImpl extends ActivityOrderWaitReleas
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.orderDetailMode == variableId) {
+            setOrderDetailMode((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     /**
      * Assigns flag 5 outright. The includes are invalidated directly, not through their own bits.
      */
@@ -191,7 +203,7 @@ public class ActivityOrderWaitReleaseBindingImpl extends ActivityOrderWaitReleas
         synchronized(this) {
             this.mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.orderDetailMode);
         super.requestRebind();
     }
 

@@ -82,6 +82,18 @@ public class ActivityPostOrderConfirmBindingImpl extends ActivityPostOrderConfir
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.marketOrderInfo == variableId) {
+            setMarketOrderInfo((com.galvolia.publish.mode.MarketOrderInfoMode.DataDTO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     /**
      * Flag 2 (0x4) is the full-refresh bit. The title include is invalidated directly.
      */
@@ -137,7 +149,7 @@ public class ActivityPostOrderConfirmBindingImpl extends ActivityPostOrderConfir
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.marketOrderInfo);
         super.requestRebind();
     }
 

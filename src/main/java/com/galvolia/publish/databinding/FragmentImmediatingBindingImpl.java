@@ -50,7 +50,7 @@ public class FragmentImmediatingBindingImpl extends FragmentImmediatingBinding  
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[5]
             , (android.widget.RadioGroup) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
             , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
@@ -59,6 +59,12 @@ public class FragmentImmediatingBindingImpl extends FragmentImmediatingBinding  
         // Stores this binding as the root's tag so it can be looked up from the view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     /**

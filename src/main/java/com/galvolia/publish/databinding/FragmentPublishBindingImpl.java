@@ -60,6 +60,12 @@ public class FragmentPublishBindingImpl extends FragmentPublishBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     /**
      * Set dirty flags
      */

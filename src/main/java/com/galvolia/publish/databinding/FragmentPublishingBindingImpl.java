@@ -44,7 +44,7 @@ public class FragmentPublishingBindingImpl extends FragmentPublishingBinding  {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             );
         // The root here is the refresh layout itself, so its tag is cleared through the public
@@ -52,6 +52,12 @@ public class FragmentPublishingBindingImpl extends FragmentPublishingBinding  {
         this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     /**

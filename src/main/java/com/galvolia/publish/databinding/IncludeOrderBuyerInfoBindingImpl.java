@@ -46,6 +46,18 @@ public class IncludeOrderBuyerInfoBindingImpl extends IncludeOrderBuyerInfoBindi
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.orderDetail == variableId) {
+            setOrderDetail((com.galvolia.publish.mode.OrderDetailMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     /**
      * Set dirty flags
      */

@@ -43,13 +43,24 @@ public class ItemLooseOrderListBindingImpl extends ItemLooseOrderListBinding  {
         this(abstractBindingComponent, root, mapBindings(abstractBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.marketOrderMode == variableId) {
+            setMarketOrderMode((MarketOrderMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+    @Override
     public void setMarketOrderMode(@Nullable MarketOrderMode marketOrderMode)
     {
         this.marketOrderMode = marketOrderMode;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.marketOrderMode);
         super.requestRebind();
     }
     @Override

@@ -96,6 +96,18 @@ public class ItemPostOrderListBindingImpl extends ItemPostOrderListBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.mode == variableId) {
+            setMode((com.galvolia.publish.mode.OrderMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Setting this assigns 0x2 and drops bit 0, which is fine since 0x3 is tested.

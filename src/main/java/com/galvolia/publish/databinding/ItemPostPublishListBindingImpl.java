@@ -53,7 +53,7 @@ public class ItemPostPublishListBindingImpl extends ItemPostPublishListBinding  
             // The lock is needed because executeBindings reads and clears this same field.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.dataDto);
         super.requestRebind();
     }
     @Override
@@ -134,6 +134,18 @@ public class ItemPostPublishListBindingImpl extends ItemPostPublishListBinding  
             return dirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.dataDto == variableId) {
+            setDataDto((com.galvolia.publish.mode.MyPublishListMode.DataDTO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {

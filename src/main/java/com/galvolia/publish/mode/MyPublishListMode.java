@@ -189,7 +189,7 @@ public class MyPublishListMode {
             // null num throws NullPointerException, and a non-numeric value in either field throws
             // NumberFormatException. A num of "0" gives NaN when completedNum is also zero, which
             // casts to 0, and Infinity otherwise, which casts to Integer.MAX_VALUE.
-            return (int) ((DpiUtils.a(375) - DpiUtils.a(16) * 4) * Double.parseDouble(completedNum) / Double.parseDouble(num));
+            return (int) ((DpiUtils.dp2px(375) - DpiUtils.dp2px(16) * 4) * Double.parseDouble(completedNum) / Double.parseDouble(num));
         }
 
         public String getCompletedNum() {
@@ -245,7 +245,7 @@ public class MyPublishListMode {
             // Same formula as getCompleteWidth, with haveInHandNum in place of completedNum. For
             // example, "6" of num "12" gives half the span. The same parse and zero-divisor
             // behavior applies.
-            return (int) ((DpiUtils.a(375) - DpiUtils.a(16) * 4) * Double.parseDouble(haveInHandNum) / Double.parseDouble(num));
+            return (int) ((DpiUtils.dp2px(375) - DpiUtils.dp2px(16) * 4) * Double.parseDouble(haveInHandNum) / Double.parseDouble(num));
         }
 
         public String getId() {

@@ -149,7 +149,7 @@ public class OrderDetailMode {
         // to 0. The ratio is not clamped, so completedNum above num gives a width larger than the
         // span. Example: if the span works out to 686, completedNum "30" and num "120" give 686 *
         // 30 / 120 = 171.5, cast to 171.
-        return (int) ((DpiUtils.a(375) - DpiUtils.a(16) * 4) * Double.parseDouble(completedNum) / Double.parseDouble(num));
+        return (int) ((DpiUtils.dp2px(375) - DpiUtils.dp2px(16) * 4) * Double.parseDouble(completedNum) / Double.parseDouble(num));
     }
 
     public String getCompletedNum() {
@@ -209,7 +209,7 @@ public class OrderDetailMode {
         // It throws and overflows the same way as getCompleteWidth: a null or non-numeric
         // haveInHandNum or num throws, and num "0" casts to Integer.MAX_VALUE or 0. Example: a
         // span of 686 with haveInHandNum "45" and num "120" gives 257.25, cast to 257.
-        return (int) ((DpiUtils.a(375) - DpiUtils.a(16) * 4) * Double.parseDouble(haveInHandNum) / Double.parseDouble(num));
+        return (int) ((DpiUtils.dp2px(375) - DpiUtils.dp2px(16) * 4) * Double.parseDouble(haveInHandNum) / Double.parseDouble(num));
     }
 
     public String getId() {

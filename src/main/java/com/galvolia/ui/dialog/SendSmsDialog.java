@@ -90,14 +90,14 @@ public class SendSmsDialog {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                LogUtils.debug(seekBar.getProgress() + "");
+                LogUtils.logInfo(seekBar.getProgress() + "");
 
                 binding.tvHint.setVisibility(View.GONE);
             }
 
             @Override
             public void onStopTrackingTouch(final SeekBar seekBar) {
-                LogUtils.debug("onStopTrackingTouch() called with: seekBar = [" + seekBar + "]");
+                LogUtils.logInfo("onStopTrackingTouch() called with: seekBar = [" + seekBar + "]");
 
                 binding.tvHint.setVisibility(View.VISIBLE);
                 // Inverse of the y mapping, from pixels back to the 825-unit scale. For example,
@@ -126,7 +126,7 @@ public class SendSmsDialog {
                 });
 
                 // Still logs the release position, because the reset runs later.
-                LogUtils.debug(seekBar.getProgress() + "");
+                LogUtils.logInfo(seekBar.getProgress() + "");
             }
         });
 

@@ -45,7 +45,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
     public final RelativeLayout defaultAccountLayout;
 
     @NonNull
-    public final RecyclerView alipayListView;
+    public final RecyclerView aliPayListView;
 
     @NonNull
     public final IncludeSimpleTitleBinding titleInclude;
@@ -81,7 +81,7 @@ public abstract class ActivityAccountManageBinding extends ViewDataBinding {
         this.openSwitch = openSwitch;
         this.addAccountContainer = addAccountContainer;
         this.defaultAccountLayout = defaultAccountLayout;
-        this.alipayListView = alipayListView;
+        this.aliPayListView = alipayListView;
         this.titleInclude = titleInclude;
         this.accountNoText = accountNoText;
         this.accountRealNameText = accountRealNameText;

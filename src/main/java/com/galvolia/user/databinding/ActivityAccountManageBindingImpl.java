@@ -175,4 +175,13 @@ public class ActivityAccountManageBindingImpl extends ActivityAccountManageBindi
         flag 1 (0x2L): dealerAccountInfo
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.dealerAccountInfo == variableId) {
+            setDealerAccountInfo((DealerAccountInfoMode) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -119,4 +119,10 @@ public class ActivityAuthAlipayBindingImpl extends ActivityAuthAlipayBinding   {
         flag 0 (0x1L): titleInclude
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

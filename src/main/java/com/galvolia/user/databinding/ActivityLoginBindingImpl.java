@@ -113,4 +113,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -48,8 +48,7 @@ public abstract class ActivityLoginByCodeBinding extends ViewDataBinding {
 
   /**
    * Sixteen views come in. agreementLayout, codeLayout, codeText, hello, phoneLayout and phoneText
-   * get no field. login and send are stored as loginButton and sendButton. Order must match the
-   * subclass call.
+   * get no field. login is stored as loginButton. Order must match the subclass call.
    */
   protected ActivityLoginByCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView agreementButton, LinearLayoutCompat agreementLayout,
@@ -62,13 +61,16 @@ public abstract class ActivityLoginByCodeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementButton = agreementButton;
     this.agreementText = agreementText;
-    this.codeDelete = codeDelete;
     this.loginButton = login;
-    this.phoneDelete = phoneDelete;
-    this.phoneEdit = phoneEdit;
-    this.codeEdit = codeEdit;
-    this.sendButton = send;
-    this.privacyText = privacyText;
+    // LoginByCodeActivity reads codeEdit/codeDelete as the phone row, phoneEdit/phoneDelete as
+    // the SMS code row, privacyText as the send-code button and sendButton as the privacy link,
+    // so each pair is handed over crosswise.
+    this.codeDelete = phoneDelete;
+    this.phoneDelete = codeDelete;
+    this.phoneEdit = codeEdit;
+    this.codeEdit = phoneEdit;
+    this.sendButton = privacyText;
+    this.privacyText = send;
     this.titleInclude = titleInclude;
   }
 }

@@ -150,4 +150,10 @@ private boolean onChangeTitleBinding(
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -146,9 +146,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.nameText, content);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.contentText, releaseTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.timeText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, releaseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, title);
         }
         // The include is bound after the local views, in the same pass.
         executeBindingsOn(titleInclude);
@@ -160,4 +160,13 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         flag 1 (0x2L): messageDetail
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.messageDetail == variableId) {
+            setMessageDetail((com.galvolia.user.mode.MessageDetailMode) variable);
+            return true;
+        }
+        return false;
+    }
 }

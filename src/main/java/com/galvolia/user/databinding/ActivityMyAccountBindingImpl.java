@@ -196,12 +196,12 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.jbAllowAmountView, jbAllowAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.jbFrozenAmountView, jbFrozenAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.jbTotalAmountView, jbTotalAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.hqbAllowAmountView, hqbAllowAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.hqbFrozenAmountView, hqbFrozenAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.hqbTotalAmountView, hqbTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jbAllowAmountView, jbAllowAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jbFrozenAmountView, jbFrozenAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jbTotalAmountView, jbTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hqbAllowAmountView, hqbAllowAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hqbFrozenAmountView, hqbFrozenAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hqbTotalAmountView, hqbTotalAmount);
         }
         // The include is bound after the amounts, in the same pass.
         executeBindingsOn(titleBinding);
@@ -213,4 +213,13 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
         flag 1 (0x2L): account
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.account == variableId) {
+            setAccount((com.galvolia.user.mode.UserAccountMode) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public class ActivityMyDealerBindingImpl extends ActivityMyDealerBinding  {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.TextView) bindings[3]
@@ -148,9 +148,9 @@ public class ActivityMyDealerBindingImpl extends ActivityMyDealerBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.lockStockView, dealerInfoLockStock);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.frozenAmountView, dealerInfoFrozenAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.amountView, dealerInfoAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockStockView, dealerInfoLockStock);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frozenAmountView, dealerInfoFrozenAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, dealerInfoAmount);
         }
         // The include is bound after the local views, in the same pass.
         executeBindingsOn(titleBinding);
@@ -162,4 +162,13 @@ public class ActivityMyDealerBindingImpl extends ActivityMyDealerBinding  {
         flag 1 (0x2L): dealerInfo
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.dealerInfo == variableId) {
+            setDealerInfo((com.galvolia.user.mode.DealerShellInfoMode) variable);
+            return true;
+        }
+        return false;
+    }
 }

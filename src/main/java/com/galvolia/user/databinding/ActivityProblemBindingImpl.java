@@ -130,4 +130,10 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding  {
         flag 0 (0x1L): titleBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

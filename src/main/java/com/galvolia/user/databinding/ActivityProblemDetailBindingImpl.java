@@ -55,7 +55,7 @@ public class ActivityProblemDetailBindingImpl extends ActivityProblemDetailBindi
             , (android.widget.TextView) bindings[3]
             );
         // Clears the layout tag left on the root view now that it has been mapped.
-        this.contentLayout.setTag(null);
+        this.contentLayout1.setTag(null);
         setContainedBinding(this.titleBinding);
         setRootTag(root);
         // Resets every flag so that the first pass binds the whole layout.
@@ -115,4 +115,10 @@ public class ActivityProblemDetailBindingImpl extends ActivityProblemDetailBindi
         flag 0 (0x1L): titleBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

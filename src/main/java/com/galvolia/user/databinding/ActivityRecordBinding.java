@@ -18,28 +18,28 @@ import com.obriren.core.ui.custom.CustomViewPager;
 public abstract class ActivityRecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView itemTag1Image;
+    public final AppCompatImageView incomeIndicator;
 
     @NonNull
-    public final AppCompatImageView itemTag2Image;
+    public final AppCompatImageView expenseIndicator;
 
     @NonNull
-    public final TextView itemText1;
+    public final TextView tvIncome;
 
     @NonNull
-    public final TextView itemText2;
+    public final TextView tvExpense;
 
     @NonNull
     public final CustomViewPager viewPager;
 
     @NonNull
-    public final RelativeLayout tabItem1Layout;
+    public final RelativeLayout incomeTab;
 
     @NonNull
-    public final RelativeLayout tabItem2Layout;
+    public final RelativeLayout expenseTab;
 
     @NonNull
-    public final IncludeSimpleTitleBinding titleBinding;
+    public final IncludeSimpleTitleBinding titleBar;
 
     /**
      * Arguments are positional. The subclass passes slots from its binding array in exactly this
@@ -53,14 +53,14 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
         , IncludeSimpleTitleBinding titleBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemTag1Image = itemTag1Image;
-        this.itemTag2Image = itemTag2Image;
-        this.itemText1 = itemText1;
-        this.itemText2 = itemText2;
+        this.incomeIndicator = itemTag1Image;
+        this.expenseIndicator = itemTag2Image;
+        this.tvIncome = itemText1;
+        this.tvExpense = itemText2;
         this.viewPager = viewPager;
-        this.tabItem1Layout = tabItem1Layout;
-        this.tabItem2Layout = tabItem2Layout;
-        this.titleBinding = titleBinding;
+        this.incomeTab = tabItem1Layout;
+        this.expenseTab = tabItem2Layout;
+        this.titleBar = titleBinding;
     }
 
 }

@@ -55,7 +55,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included title as local field 0 so that its changes reach onFieldChange.
-        setContainedBinding(this.titleBinding);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
                 // title's own invalidateAll covers those.
                 mDirtyFlags = 0x2L;
         }
-        titleBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
                 return true;
             }
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,12 +109,18 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBinding
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -17,19 +17,19 @@ import com.obriren.core.databinding.IncludeSimpleTitleBinding;
 public abstract class ActivityReportBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView commitButton;
+    public final AppCompatTextView btnSubmit;
 
     @NonNull
-    public final AppCompatEditText contentEdit;
+    public final AppCompatEditText etContent;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvReasons;
 
     @NonNull
-    public final IncludeSimpleTitleBinding titleBinding;
+    public final IncludeSimpleTitleBinding titleBar;
 
     @NonNull
-    public final AppCompatTextView numberText;
+    public final AppCompatTextView tvCount;
 
     /**
      * Parameter order must match the subclass's call. Each field is assigned once here and never
@@ -42,11 +42,11 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
         , AppCompatTextView numberText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.commitButton = commitButton;
-        this.contentEdit = contentEdit;
-        this.recyclerView = recyclerView;
-        this.titleBinding = titleBinding;
-        this.numberText = numberText;
+        this.btnSubmit = commitButton;
+        this.etContent = contentEdit;
+        this.rvReasons = recyclerView;
+        this.titleBar = titleBinding;
+        this.tvCount = numberText;
     }
 
 }

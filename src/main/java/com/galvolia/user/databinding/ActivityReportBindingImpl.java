@@ -36,7 +36,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // commitButton reads slot 5 and numberText reads slot 4. Any change to the ID order above
+        // btnSubmit reads slot 5 and tvCount reads slot 4. Any change to the ID order above
         // must be mirrored in these indexes.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -48,7 +48,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the layout tag on the root now that mapping is done.
         this.rootLayout.setTag(null);
-        setContainedBinding(this.titleBinding);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         // Leaves the binding dirty so that the first frame binds everything.
         invalidateAll();
@@ -61,7 +61,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
                 // resets both to 0.
                 mDirtyFlags = 0x2L;
         }
-        titleBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         }
         // The included title is asked outside the lock, so this object's monitor is not held
         // during that call.
-        if (titleBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,12 +105,18 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
             // fresh bit and requests another pass instead of being wiped.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBinding
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -133,4 +133,10 @@ public class ActivitySetTransferPasswordBindingImpl extends ActivitySetTransferP
         flag 0 (0x1L): titleBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

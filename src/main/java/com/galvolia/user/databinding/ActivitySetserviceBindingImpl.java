@@ -127,4 +127,10 @@ public class ActivitySetserviceBindingImpl extends ActivitySetserviceBinding {
         flag 0 (0x1L): titleBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

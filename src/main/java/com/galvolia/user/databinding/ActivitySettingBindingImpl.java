@@ -11,7 +11,7 @@ import com.obriren.core.databinding.IncludeSimpleTitleBinding;
 
 /**
  * Binds the settings layout. Its only observed local field is the included title, so the dirty
- * bits are 0x1 (title changed) and 0x2 (full rebind from r()).
+ * bits are 0x1 (title changed) and 0x2 (full rebind from invalidateAll()).
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
@@ -43,7 +43,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     /**
-     * Starts with every bit set, so q() reports pending work even before r() first runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before
+     * invalidateAll() first runs.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -54,39 +55,39 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count. It matches the single case handled in v().
+        // The 1 is the local field count. It matches the single case handled in onFieldChange().
         super(bindingComponent, root, 1, (androidx.appcompat.widget.LinearLayoutCompat) bindings[2], (android.widget.LinearLayout) bindings[4], (androidx.appcompat.widget.LinearLayoutCompat) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[11], (androidx.appcompat.widget.LinearLayoutCompat) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.LinearLayoutCompat) bindings[6], (androidx.appcompat.widget.LinearLayoutCompat) bindings[10], (android.view.View) bindings[9], (IncludeSimpleTitleBinding) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[8]);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(titleBinding);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so any earlier bits are dropped in favour of the
             // full-rebind bit.
             mDirtyFlags = 2;
         }
         // The include is reset as well, so both rebind together.
-        titleBinding.r();
-        y();
+        titleBinding.invalidateAll();
+        requestRebind();
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBinding.q()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    protected boolean v(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitleBinding(((IncludeSimpleTitleBinding) variable), fieldId);
@@ -107,12 +108,18 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // No view here depends on the flags, so they are cleared without being read. The
             // include still runs its own pending work.
             mDirtyFlags = 0;
         }
         executeBindingsOn(titleBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public class ActivityTransferManageBindingImpl extends ActivityTransferManageBin
     }
 
     /**
-     * All bits are set until r() in the constructor narrows them to 0x2.
+     * All bits are set until invalidateAll() in the constructor narrows them to 0x2.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -64,33 +64,33 @@ public class ActivityTransferManageBindingImpl extends ActivityTransferManageBin
         this.mboundView0.setTag(null);
         setContainedBinding(simpleTitle);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flags are replaced rather than ORed, so pending partial bits give way to a full
             // rebind.
             mDirtyFlags = 2;
         }
-        simpleTitle.r();
-        y();
+        simpleTitle.invalidateAll();
+        requestRebind();
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work inside the include also counts as pending here.
-        if (simpleTitle.q()) {
+        if (simpleTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    protected boolean v(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSimpleTitle(((IncludeSimpleTitleBinding) variable), fieldId);
@@ -110,11 +110,17 @@ public class ActivityTransferManageBindingImpl extends ActivityTransferManageBin
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared unread because no view here depends on them.
             mDirtyFlags = 0;
         }
         executeBindingsOn(simpleTitle);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.obriren.core.databinding.IncludeSimpleTitleInfoBinding;
 
 /**
  * Dirty bits: 0x1 means the title include changed, 0x2 means transferInfoMode was set, and 0x4
- * means a full rebind from r().
+ * means a full rebind from invalidateAll().
  */
 public class ActivityTransferToMainAccountBindingImpl extends ActivityTransferToMainAccountBinding {
 
@@ -55,31 +55,31 @@ public class ActivityTransferToMainAccountBindingImpl extends ActivityTransferTo
         this.mboundView0.setTag(null);
         setContainedBinding(simpleTitleInfo);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit. A full pass covers 0x1 and 0x2, so they are dropped.
             mDirtyFlags = 4;
         }
-        simpleTitleInfo.r();
-        y();
+        simpleTitleInfo.invalidateAll();
+        requestRebind();
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (simpleTitleInfo.q()) {
+        if (simpleTitleInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    protected boolean v(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSimpleTitleInfo(((IncludeSimpleTitleInfoBinding) variable), fieldId);
@@ -101,15 +101,16 @@ public class ActivityTransferToMainAccountBindingImpl extends ActivityTransferTo
     public void setTransferInfoMode(@Nullable TransferInfoMode TransferInfoMode) {
         this.mTransferInfoMode = TransferInfoMode;
         synchronized (this) {
-            // Only the variable bit is added. The text is refreshed on the next h() pass.
+            // Only the variable bit is added. The text is refreshed on the next executeBindings()
+            // pass.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.transferInfoMode);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock, so bits set while binding stay for
@@ -134,5 +135,14 @@ public class ActivityTransferToMainAccountBindingImpl extends ActivityTransferTo
         }
         // The include is bound after this layout's own views, whatever the flags.
         executeBindingsOn(simpleTitleInfo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.transferInfoMode == variableId) {
+            setTransferInfoMode((TransferInfoMode) variable);
+            return true;
+        }
+        return false;
     }
 }

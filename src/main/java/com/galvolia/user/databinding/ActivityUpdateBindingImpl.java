@@ -39,7 +39,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
     }
 
     /**
-     * All bits are set until r() in the constructor narrows them.
+     * All bits are set until invalidateAll() in the constructor narrows them.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -55,32 +55,32 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         this.mboundView0.setTag(null);
         setContainedBinding(simpleTitle);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags, so any earlier partial bits are dropped.
             mDirtyFlags = 2;
         }
-        simpleTitle.r();
-        y();
+        simpleTitle.invalidateAll();
+        requestRebind();
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also makes this binding report pending work.
-        if (simpleTitle.q()) {
+        if (simpleTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    protected boolean v(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSimpleTitle(((IncludeSimpleTitleBinding) variable), fieldId);
@@ -100,11 +100,17 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared unread because no view here depends on them.
             mDirtyFlags = 0;
         }
         executeBindingsOn(simpleTitle);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

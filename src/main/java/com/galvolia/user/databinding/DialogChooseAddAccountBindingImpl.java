@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.galvolia.user.R;
 
 /**
- * There are no includes and no variables, so the only dirty bit is 0x1, set by r().
+ * There are no includes and no variables, so the only dirty bit is 0x1, set by invalidateAll().
  */
 public class DialogChooseAddAccountBindingImpl extends DialogChooseAddAccountBinding {
 
@@ -36,22 +36,23 @@ public class DialogChooseAddAccountBindingImpl extends DialogChooseAddAccountBin
     }
 
     private DialogChooseAddAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, which is why v() has no cases.
+        // A local field count of 0 means nothing is observed, which is why onFieldChange() has no
+        // cases.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.appcompat.widget.LinearLayoutCompat) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (android.widget.RelativeLayout) bindings[0]);
         // rootLayout is slot 0 and also the mapped root, so its tag is cleared like other roots.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,16 +61,22 @@ public class DialogChooseAddAccountBindingImpl extends DialogChooseAddAccountBin
         return false;
     }
 
-    protected boolean v(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no local fields, every change notice is ignored.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so a pass only clears the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public class ItemDealerShellDetailBindingImpl extends ItemDealerShellDetailBindi
   private final RelativeLayout rootLayout;
 
   /**
-   * Starts with every bit set. The constructor's r() call then replaces it with 0x2.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 0x2.
    */
   private long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class ItemDealerShellDetailBindingImpl extends ItemDealerShellDetailBindi
       @NonNull View root) {
     // The private constructor reads slots 0 to 4 of the returned array, so this count moves with
     // the highest slot.
-    this(bindingComponent, root, u(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemDealerShellDetailBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,13 +59,13 @@ public class ItemDealerShellDetailBindingImpl extends ItemDealerShellDetailBindi
     this.description.setTag(null);
     this.createTime.setTag(null);
 
-    A(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Applies the pending mode values to the views.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Flags are copied and zeroed under the lock, so a setMode that lands after this point sets
     // its bit again and is not lost.
     long dirtyFlags = 0;
@@ -77,8 +77,8 @@ public class ItemDealerShellDetailBindingImpl extends ItemDealerShellDetailBindi
     java.lang.String modeDescription = null;
     java.lang.String modeCreateTime = null;
 
-    // Bit 0x1 comes from setMode and 0x2 from r(), and either one triggers the reads. For example,
-    // flags 0x1 give 0x1 & 0x3 = 1.
+    // Bit 0x1 comes from setMode and 0x2 from invalidateAll(), and either one triggers the reads.
+    // For example, flags 0x1 give 0x1 & 0x3 = 1.
     if (((dirtyFlags & 0x3L) != 0)) {
       // read mode.description
       if ((mode != null)) {
@@ -88,14 +88,14 @@ public class ItemDealerShellDetailBindingImpl extends ItemDealerShellDetailBindi
       }
     }
     if (((dirtyFlags & 0x3L) != 0)) {
-      TextViewBindingAdapter.b(this.description, modeDescription);
-      TextViewBindingAdapter.b(this.createTime, modeCreateTime);
+      TextViewBindingAdapter.setText(this.description, modeDescription);
+      TextViewBindingAdapter.setText(this.createTime, modeCreateTime);
     }
   }
 
   // Whether any binding is still pending.
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -106,16 +106,16 @@ public class ItemDealerShellDetailBindingImpl extends ItemDealerShellDetailBindi
 
   // Marks all bindings as dirty.
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
   }
 
   // No observed fields, so field changes never need a rebind.
   @Override
-  protected boolean v(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -127,6 +127,15 @@ public class ItemDealerShellDetailBindingImpl extends ItemDealerShellDetailBindi
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.mode);
-    super.y();
+    super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.mode == variableId) {
+            setMode((DealerShellDetailMode) variable);
+            return true;
+        }
+        return false;
+    }
 }

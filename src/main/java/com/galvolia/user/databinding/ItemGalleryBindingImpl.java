@@ -30,7 +30,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
   private final RelativeLayout rootLayout;
 
   /**
-   * Starts with every bit set. The constructor's r() call then replaces it with 0x1.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 0x1.
    */
   private long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
       @NonNull View root) {
     // The private constructor reads slots 0 to 2 of the returned array, so this count moves with
     // the highest slot.
-    this(bindingComponent, root, u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemGalleryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -51,13 +51,13 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
     // Only the root, slot 0, lacks an id entry, and it alone has its tag cleared.
     this.rootLayout.setTag(null);
 
-    A(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Nothing is bound; only clears the dirty flags.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -65,7 +65,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
 
   // Whether any binding is still pending.
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,17 +76,23 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding {
 
   // Marks all bindings as dirty.
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only flag this class uses.
       mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 
   // No observed fields, so field changes never need a rebind.
   @Override
-  protected boolean v(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class ItemProblemMessageListBindingImpl extends ItemProblemMessageListBin
   }
 
   /**
-   * Starts with every bit set. The constructor's r() call then replaces it with 0x1.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 0x1.
    */
   private long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public class ItemProblemMessageListBindingImpl extends ItemProblemMessageListBin
       @NonNull View root) {
     // The private constructor reads slots 0 to 5 of the returned array, so this count moves with
     // the highest slot.
-    this(bindingComponent, root, u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemProblemMessageListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -57,13 +57,13 @@ public class ItemProblemMessageListBindingImpl extends ItemProblemMessageListBin
     // Only the root, slot 0, lacks an id entry, and it alone has its tag cleared.
     this.rootLayout.setTag(null);
 
-    A(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Nothing is bound; only clears the dirty flags.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -71,7 +71,7 @@ public class ItemProblemMessageListBindingImpl extends ItemProblemMessageListBin
 
   // Whether any binding is still pending.
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,16 +82,22 @@ public class ItemProblemMessageListBindingImpl extends ItemProblemMessageListBin
 
   // Marks all bindings as dirty.
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 
   // No observed fields, so field changes never need a rebind.
   @Override
-  protected boolean v(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public class ItemReportBindingImpl extends ItemReportBinding {
   private final LinearLayoutCompat rootLayout;
 
   /**
-   * Starts with every bit set. The constructor's r() call then replaces it with 0x1.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 0x1.
    */
   private long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class ItemReportBindingImpl extends ItemReportBinding {
       @NonNull View root) {
     // The private constructor reads slots 0 and 1 of the returned array, so this count moves with
     // the highest slot.
-    this(bindingComponent, root, u(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemReportBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,13 +49,13 @@ public class ItemReportBindingImpl extends ItemReportBinding {
     // Only the root, slot 0, lacks an id entry, and it alone has its tag cleared.
     this.rootLayout.setTag(null);
 
-    A(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Nothing is bound; only clears the dirty flags.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -63,7 +63,7 @@ public class ItemReportBindingImpl extends ItemReportBinding {
 
   // Whether any binding is still pending.
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,16 +74,22 @@ public class ItemReportBindingImpl extends ItemReportBinding {
 
   // Marks all bindings as dirty.
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 
   // No observed fields, so field changes never need a rebind.
   @Override
-  protected boolean v(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public class ItemSystemMessageListBindingImpl extends ItemSystemMessageListBindi
   private final TextView timeView;
 
   /**
-   * Starts with every bit set. The constructor's r() call then replaces it with 0x2.
+   * Starts with every bit set. The constructor's invalidateAll() call then replaces it with 0x2.
    */
   private long mDirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public class ItemSystemMessageListBindingImpl extends ItemSystemMessageListBindi
       @NonNull View root) {
     // The private constructor reads slots 0 to 5 of the returned array, so this count moves with
     // the highest slot.
-    this(bindingComponent, root, u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemSystemMessageListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -65,13 +65,13 @@ public class ItemSystemMessageListBindingImpl extends ItemSystemMessageListBindi
     this.titleView.setTag(null);
     this.rootLayout.setTag(null);
 
-    A(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Applies the pending mode values to the views.
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Flags are copied and zeroed under the lock, so a setMode that lands after this point sets
     // its bit again and is not lost.
     long dirtyFlags = 0;
@@ -84,8 +84,8 @@ public class ItemSystemMessageListBindingImpl extends ItemSystemMessageListBindi
     java.lang.String modelContent = null;
     java.lang.String modelCreateTime = null;
 
-    // Bit 0x1 comes from setMode and 0x2 from r(), and either one triggers the reads. For example,
-    // flags 0x3 give 0x3 & 0x3 = 3.
+    // Bit 0x1 comes from setMode and 0x2 from invalidateAll(), and either one triggers the reads.
+    // For example, flags 0x3 give 0x3 & 0x3 = 3.
     if (((dirtyFlags & 0x3L) != 0)) {
       // read mode.title
       if ((mode != null)) {
@@ -97,15 +97,15 @@ public class ItemSystemMessageListBindingImpl extends ItemSystemMessageListBindi
       }
     }
     if (((dirtyFlags & 0x3L) != 0)) {
-      TextViewBindingAdapter.b(this.timeView, modelCreateTime);
-      TextViewBindingAdapter.b(this.contentView, modelContent);
-      TextViewBindingAdapter.b(this.titleView, modelTitle);
+      TextViewBindingAdapter.setText(this.timeView, modelCreateTime);
+      TextViewBindingAdapter.setText(this.contentView, modelContent);
+      TextViewBindingAdapter.setText(this.titleView, modelTitle);
     }
   }
 
   // Whether any binding is still pending.
   @Override
-  public boolean q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -116,16 +116,16 @@ public class ItemSystemMessageListBindingImpl extends ItemSystemMessageListBindi
 
   // Marks all bindings as dirty.
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
   }
 
   // No observed fields, so field changes never need a rebind.
   @Override
-  protected boolean v(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -137,6 +137,15 @@ public class ItemSystemMessageListBindingImpl extends ItemSystemMessageListBindi
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.mode);
-    super.y();
+    super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.mode == variableId) {
+            setMode((MessageMode) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ class AccountInfoCallback implements MyHttpCallBack {
     UserApiImpl.CommonCallback callback;
 
     @Override
-    public void onSuccess(String str, String str2) {
+    public void success(String str, String str2) {
         Type type = new TypeToken<BaseResultMode<AccountInfoMode>>() {
         }.getType();
         // The raw callback type means the AccountInfoMode cast is not checked against the

@@ -31,7 +31,7 @@ public class UserApiImpl {
     public static void addDealerUserAccount(AppCompatActivity activity, String[] strArr, String[] strArr2, final CommonCallback<Boolean> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/account/addDealerUserAccount").setParamKeys(strArr).setParamValues(strArr2).post(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 // The anonymous TypeToken subclass keeps the generic argument at runtime. Without
                 // it, Gson could not build Boolean or the model types inside BaseResultMode.
                 Type type = new TypeToken<BaseResultMode<Boolean>>() {
@@ -55,7 +55,7 @@ public class UserApiImpl {
     public static void deleteAccount(AppCompatActivity activity, String[] strArr, String[] strArr2, final CommonCallback<Boolean> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/user/deleteAccount").setParamKeys(strArr).setParamValues(strArr2).get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<Boolean>>() {
                 }.getType();
                 callback.onSuccess((Boolean) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -74,7 +74,7 @@ public class UserApiImpl {
     public static void deleteDealerUserAccount(AppCompatActivity activity, String[] strArr, String[] strArr2, final CommonCallback<Boolean> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/account/deleteDealerUserAccount").setParamKeys(strArr).setParamValues(strArr2).get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<Boolean>>() {
                 }.getType();
                 callback.onSuccess((Boolean) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -95,7 +95,7 @@ public class UserApiImpl {
     public static void getContributeDetailList(AppCompatActivity activity, String[] strArr, String[] strArr2, final CommonCallback<List<ContributionDetailMode>> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/contribute/getContributeDetailList").setParamKeys(strArr).setParamValues(strArr2).get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<List<ContributionDetailMode>>>() {
                 }.getType();
                 callback.onSuccess((List) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -116,7 +116,7 @@ public class UserApiImpl {
     public static void getDealerUserAccountList(AppCompatActivity activity, final CommonCallback<List<DealerAccountInfoMode>> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/account/getDealerUserAccountList").get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<List<DealerAccountInfoMode>>>() {
                 }.getType();
                 callback.onSuccess((List) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -136,7 +136,7 @@ public class UserApiImpl {
     public static void getDealerSweetStoreList(AppCompatActivity activity, String[] strArr, String[] strArr2, final CommonCallback<List<DealerShellDetailMode>> callback) {
         new HttpUtil(activity).setPath("/hqyz-sweetstore/dealer/getDealerSweetStoreList").setParamKeys(strArr).setParamValues(strArr2).get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<List<DealerShellDetailMode>>>() {
                 }.getType();
                 callback.onSuccess((List) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -153,7 +153,7 @@ public class UserApiImpl {
     public static void getDealerSweetStore(AppCompatActivity activity, final CommonCallback<DealerShellInfoMode> callback) {
         new HttpUtil(activity).setPath("/hqyz-sweetstore/dealer/getDealerSweetStore").get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<DealerShellInfoMode>>() {
                 }.getType();
                 callback.onSuccess((DealerShellInfoMode) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -173,7 +173,7 @@ public class UserApiImpl {
     public static void getUserAssetsInfo(AppCompatActivity activity, final CommonCallback<UserAccountMode> callback) {
         new HttpUtil(activity).setPath("/hqyz-sweetstore/sweetstore/userAssetsInfo").get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<UserAccountMode>>() {
                 }.getType();
                 callback.onSuccess((UserAccountMode) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -194,7 +194,7 @@ public class UserApiImpl {
     public static void getMyContribute(AppCompatActivity activity, final CommonCallback<String> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/contribute/getMyContribute").get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<String>>() {
                 }.getType();
                 callback.onSuccess((String) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -211,7 +211,7 @@ public class UserApiImpl {
     public static void getAccountList(AppCompatActivity activity, final CommonCallback<AccountListMode> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/user/account/list").get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<AccountListMode>>() {
                 }.getType();
                 callback.onSuccess((AccountListMode) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -232,7 +232,7 @@ public class UserApiImpl {
     public static void updateDealerUserAccount(AppCompatActivity activity, String[] strArr, String[] strArr2, final CommonCallback<Boolean> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/account/updateDealerUserAccount").setParamKeys(strArr).setParamValues(strArr2).get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<Boolean>>() {
                 }.getType();
                 callback.onSuccess((Boolean) ((BaseResultMode) new Gson().fromJson(str, type)).getData());
@@ -249,7 +249,7 @@ public class UserApiImpl {
     public static void updateUserAccount(AppCompatActivity activity, String[] strArr, String[] strArr2, final CommonCallback<Boolean> callback) {
         new HttpUtil(activity).setPath("/hqyz-mb/user/updateUserAccount").setParamKeys(strArr).setParamValues(strArr2).get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String str, String str2) {
+            public void success(String str, String str2) {
                 Type type = new TypeToken<BaseResultMode<Boolean>>() {
                 }.getType();
                 callback.onSuccess((Boolean) ((BaseResultMode) new Gson().fromJson(str, type)).getData());

@@ -293,7 +293,7 @@ public class ARouterConfig {
 
                 // On this path the annotated fields are not scanned. Only the routes in the
                 // received list are written.
-                if (aRouterDao.queryBuilder().h().size() != 0) {
+                if (aRouterDao.queryBuilder().list().size() != 0) {
                     aRouterDao.saveInTx(arouterSetting.getList());
                 } else {
                     aRouterDao.insertInTx(arouterSetting.getList());

@@ -85,14 +85,14 @@ public class HttpUtil {
 
     public HttpUtil(Activity activity) {
         this.activity = activity;
-        LogUtils.debug("当前网络是否可用：" + NetWorkUtils.isNetworkConnected(activity));
+        LogUtils.logInfo("当前网络是否可用：" + NetWorkUtils.isNetworkConnected(activity));
 
         initNetwork();
     }
 
     private String getServiceTime() {
-        long st = SpUtsil.getLong("SERVICE_TIME", 99999999L);
-        return (st != 99999999L ? System.currentTimeMillis() + SpUtsil.getLongValue("SERVICE_TIME") : System.currentTimeMillis()) + "";
+        long st = SpUtsil.getLongWithDefault("SERVICE_TIME", 99999999L);
+        return (st != 99999999L ? System.currentTimeMillis() + SpUtsil.getLong2("SERVICE_TIME") : System.currentTimeMillis()) + "";
     }
 
     /**
@@ -135,7 +135,7 @@ public class HttpUtil {
                         try {
                             buildRequest(requestMode);
                         } catch (Exception e) {
-                            LogUtils.error(e.toString());
+                            LogUtils.logError(e.toString());
                         }
                     }
                 }
@@ -167,7 +167,7 @@ public class HttpUtil {
                 if (TextUtils.isEmpty(value[i])) {
                     value[i] = "";
                 }
-                fromBodyBuilder.a(key[i], value[i]);
+                fromBodyBuilder.add(key[i], value[i]);
             }
 
         return fromBodyBuilder.build();
@@ -203,18 +203,18 @@ public class HttpUtil {
             }
         }
         if (encryptEnabled) {
-            LogUtils.debug(json);
+            LogUtils.logInfo(json);
             try {
                 String encryptJSON = CodingUtil.encrypt(json);
-                FunctionUtil.printLog(url + " 接口请求提交参数（已加密）：\n" + encryptJSON + "\n");
+                FunctionUtil.logCore(url + " 接口请求提交参数（已加密）：\n" + encryptJSON + "\n");
 
-                return RequestBody.create(MediaType.e(contentType + "; charset=utf-8"), encryptJSON);
+                return RequestBody.create(MediaType.parse(contentType + "; charset=utf-8"), encryptJSON);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        RequestBody body = RequestBody.create(MediaType.e(contentType + "; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse(contentType + "; charset=utf-8"), json);
 
 
         Buffer buffer = new Buffer();
@@ -230,7 +230,7 @@ public class HttpUtil {
             charset = contentType.charset(Charset.forName("UTF-8"));
         }
         String requestString = buffer.readString(charset);
-        LogUtils.debug("requestString" + requestString);
+        LogUtils.logInfo("requestString" + requestString);
         return body;
     }
 
@@ -274,7 +274,7 @@ public class HttpUtil {
         try {
             buildRequest(3);
         } catch (Exception e) {
-            LogUtils.error(e.toString());
+            LogUtils.logError(e.toString());
         }
         return this;
     }
@@ -286,10 +286,10 @@ public class HttpUtil {
      * @return HttpUtil
      */
     public HttpUtil setFile(File file) {
-        LogUtils.debug("File为空？:" + (file == null));
+        LogUtils.logInfo("File为空？:" + (file == null));
         this.file = file;
         if (file != null)
-            LogUtils.debug("File路径:" + file.getAbsolutePath());
+            LogUtils.logInfo("File路径:" + file.getAbsolutePath());
         return this;
     }
 
@@ -315,7 +315,7 @@ public class HttpUtil {
         try {
             buildRequest(4);
         } catch (Exception e) {
-            LogUtils.error(e.toString());
+            LogUtils.logError(e.toString());
         }
     }
 
@@ -327,7 +327,7 @@ public class HttpUtil {
         try {
             buildRequest(0);
         } catch (Exception e) {
-            LogUtils.error(e.toString());
+            LogUtils.logError(e.toString());
         }
     }
 
@@ -339,7 +339,7 @@ public class HttpUtil {
         try {
             buildRequest(1);
         } catch (Exception e) {
-            LogUtils.error(e.toString());
+            LogUtils.logError(e.toString());
         }
         return this;
     }
@@ -364,7 +364,7 @@ public class HttpUtil {
                 switch (msg.what) {
                     case 0:
                     case 200:
-                        callback.onSuccess(responseBody, apiName);
+                        callback.success(responseBody, apiName);
                         break;
                     case 66:
 
@@ -377,17 +377,17 @@ public class HttpUtil {
                     case 10:
                         if (url.contains("/hqyz-auth/loginByVerifyCode")
                                 || url.contains("/hqyz-auth/loginbycode")) {
-                                downloadCallback.onComplete(responseBody, apiName);
+                                callback.error(publicMode.getMsg(), apiName);
                         } else {
                             ToastUtils.show(activity, "登录状态已过期！");
                             ARouterUtil.starActivity("/user/LoginActivity");
-                            SpUtsil.clear();
+                            SpUtsil.clearUserData();
                         }
                         break;
                     case 11:
                         if (url.contains("/hqyz-auth/loginByVerifyCode")
                                 || url.contains("/hqyz-auth/loginbycode")) {
-                            callback.onSuccess(responseBody, apiName);
+                            callback.success(responseBody, apiName);
                         } else {
                             new CommitLogoutDialog().show(activity, "您的账号已在另一台手机登录，如非本人操作，建议重新登录修改密码。", new CommitLogoutDialog.OnShowListener() {
 
@@ -395,8 +395,8 @@ public class HttpUtil {
                                 public void onConfirm(BaseDialog baseDialog) {
                                     BaseApplication.getInstance().setLogin(false);
                                     BaseApplication.getInstance().setLoginMode(null);
-                                    SpUtsil.clear();
-                                    AppManager.getAppManager().finishActivity("HomePageActivity");
+                                    SpUtsil.clearUserData();
+                                    AppManager.getAppManager().finishActivity("MainActivity");
                                     ARouterUtil.starActivity("/user/LoginActivity", Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     activity.finish();
                                 }
@@ -407,7 +407,7 @@ public class HttpUtil {
                         StringMode stringMode = new Gson().fromJson(responseBody, StringMode.class);
 
                         ToastUtils.show(activity, stringMode.getMsg());
-                        callback.onSuccess(responseBody, apiName);
+                        callback.success(responseBody, apiName);
                         break;
                     case 10150:
                         final String msg1 = publicMode.getMsg();
@@ -437,7 +437,7 @@ public class HttpUtil {
                         } else {
                             ARouterUtil.starActivity("/user/LoginActivity");
                             ToastUtils.show(activity, "您的账号已封号！");
-                            SpUtsil.clear();
+                            SpUtsil.clearUserData();
                         }
                         break;
                     case 12:
@@ -472,23 +472,23 @@ public class HttpUtil {
         if (activity == null || activity.isDestroyed()) return;
 
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a("appversion", BaseApplication.getPackageInfo().versionCode + "");
-        requestBuilder.a("Platform", "Android");
-        requestBuilder.a("appType","4");
-        requestBuilder.a("Version", BaseApplication.getPackageInfo().versionName);
+        requestBuilder.addHeader("appversion", BaseApplication.getPackageInfo().versionCode + "");
+        requestBuilder.addHeader("Platform", "Android");
+        requestBuilder.addHeader("appType","4");
+        requestBuilder.addHeader("Version", BaseApplication.getPackageInfo().versionName);
         if (!url.contains("/hqyz-auth/loginByVerifyCode")
                 && !url.contains("/hqyz-auth/loginbycode")
                 && !url.contains("/hqyz-config/app/version/cache/new")) {
-            if (!TextUtils.isEmpty(SpUtsil.getString("authorization"))) {
-                requestBuilder.a("authorization", SpUtsil.getString("authorization"));
-                requestBuilder.a("userId", SpUtsil.getString("USER_ID"));
-            } else if (!TextUtils.isEmpty(SpUtsil.getString("LOGIN_MODE"))) {
+            if (!TextUtils.isEmpty(SpUtsil.getString2("authorization"))) {
+                requestBuilder.addHeader("authorization", SpUtsil.getString2("authorization"));
+                requestBuilder.addHeader("userId", SpUtsil.getString2("USER_ID"));
+            } else if (!TextUtils.isEmpty(SpUtsil.getString2("LOGIN_MODE"))) {
                 try {
-                    LoginMode loginMode = new Gson().fromJson(SpUtsil.getString("LOGIN_MODE"), LoginMode.class);
+                    LoginMode loginMode = new Gson().fromJson(SpUtsil.getString2("LOGIN_MODE"), LoginMode.class);
 
-                    SpUtsil.putString("authorization", loginMode.getData().getJwtToken());
-                    requestBuilder.a("authorization", loginMode.getData().getJwtToken());
-                    requestBuilder.a("userId", loginMode.getData().getUserId() + "");
+                    SpUtsil.putString2("authorization", loginMode.getData().getJwtToken());
+                    requestBuilder.addHeader("authorization", loginMode.getData().getJwtToken());
+                    requestBuilder.addHeader("userId", loginMode.getData().getUserId() + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -498,23 +498,23 @@ public class HttpUtil {
 
         switch (requestMode) {
             case 1:
-                requestBuilder.i(this.url).f(buildJsonBody(paramKeys, paramValues));
+                requestBuilder.url(this.url).post(buildJsonBody(paramKeys, paramValues));
                 break;
             case 2:
-                requestBuilder.i(this.url).g(buildFormBody(paramKeys, paramValues));
+                requestBuilder.url(this.url).put(buildFormBody(paramKeys, paramValues));
                 break;
             case 3:
                 MultipartBody.Builder builder = new MultipartBody.Builder();
-                builder.setType(MultipartBody.h);
+                builder.setType(MultipartBody.FORM);
 
                 if (files != null && files.length > 0) {
                     for (File file : files) {
                         if (this.url.contains("/hqyz-config/common/upload/image")) {
-                            builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.e("application/x-www-form-urlencoded"), file));
+                            builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), file));
 
                         } else {
                             builder.addFormDataPart(file.getName(), file.getName(),
-                                    RequestBody.create(MediaType.e("application/x-www-form-urlencoded"), file));
+                                    RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), file));
 
                         }
                     }
@@ -527,21 +527,21 @@ public class HttpUtil {
                 }
 
                 MultipartBody body = builder.build();
-                requestBuilder.i(this.url).f(body);
+                requestBuilder.url(this.url).post(body);
                 break;
             case 0:
-                requestBuilder.i(this.url + buildQueryString(paramKeys, paramValues));
-                FunctionUtil.printLog("接口的GET提交参数：\n" + this.url + buildQueryString(paramKeys, paramValues) + "\n");
+                requestBuilder.url(this.url + buildQueryString(paramKeys, paramValues));
+                FunctionUtil.logCore("接口的GET提交参数：\n" + this.url + buildQueryString(paramKeys, paramValues) + "\n");
                 break;
             case 4:
-                requestBuilder = new Request.Builder().i(url);
+                requestBuilder = new Request.Builder().url(url);
                 break;
         }
 
 
-        request = requestBuilder.b();
+        request = requestBuilder.build();
         executeRequest(requestMode);
-        FunctionUtil.printLog(this.url + " 接口请求header提交参数：\n" + request.f() + "\n");
+        FunctionUtil.logCore(this.url + " 接口请求header提交参数：\n" + request.headers() + "\n");
     }
 
     private void executeRequest(int requestMode) {
@@ -566,8 +566,8 @@ public class HttpUtil {
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
                 if (activity == null || activity.isDestroyed()) return;
 
-                LogUtils.debug(url + "耗时=" + (System.currentTimeMillis() - startTime));
-                LogUtils.debug(url + "onFailure" + e.getMessage());
+                LogUtils.logInfo(url + "耗时=" + (System.currentTimeMillis() - startTime));
+                LogUtils.logInfo(url + "onFailure" + e.getMessage());
                 if (e instanceof SocketTimeoutException) {
                     errorMessage = "网络开了下小差！请重试";
                     handler.sendEmptyMessage(66);
@@ -584,7 +584,7 @@ public class HttpUtil {
             public void onResponse(@NotNull Call call, @NotNull Response response) {
                 if (activity == null || activity.isDestroyed()) return;
 
-                LogUtils.debug("耗时=" + (System.currentTimeMillis() - startTime));
+                LogUtils.logInfo("耗时=" + (System.currentTimeMillis() - startTime));
                 try {
                     if (requestMode != 4)
                         responseBody = response.body().string();
@@ -595,21 +595,21 @@ public class HttpUtil {
                     switch (requestMode) {
                         case 1:
                             if (encryptEnabled) {
-                                FunctionUtil.printLog(url + " 接口返回的POST数据： " + responseBody);
+                                FunctionUtil.logCore(url + " 接口返回的POST数据： " + responseBody);
 
                                 try {
                                     responseBody = CodingUtil.decrypt(responseBody);
                                 } catch (Exception e) {
-                                    LogUtils.debug(e.getMessage() + "373L");
+                                    LogUtils.logInfo(e.getMessage() + "373L");
                                 }
                             }
 
 
-                            FunctionUtil.printLog(url + " 接口返回的POST数据（已解密）：\n" + responseBody + "\n");
+                            FunctionUtil.logCore(url + " 接口返回的POST数据（已解密）：\n" + responseBody + "\n");
                         case 0:
                         case 2:
                             if (requestMode != 1) {
-                                FunctionUtil.printLog(url + " 接口返回的GET数据：\n " + responseBody + "\n");
+                                FunctionUtil.logCore(url + " 接口返回的GET数据：\n " + responseBody + "\n");
                             }
                             PublicMode publicMode;
                             try {
@@ -623,6 +623,7 @@ public class HttpUtil {
                                     errorMessage = parseErrorMessage(responseBody);
                                 }
                                 handler.sendEmptyMessage(500);
+                                break;
                             }
                             int code = 0;
                             try {
@@ -632,11 +633,11 @@ public class HttpUtil {
                                 e.printStackTrace();
                             }
                             handler.sendEmptyMessage(code);
-                            LogUtils.debug("errorString" + errorMessage);
+                            LogUtils.logInfo("errorString" + errorMessage);
                             break;
                         case 3:
                             try {
-                                FunctionUtil.printLog(url + " 接口返回的数据：\n" + responseBody + "\n");
+                                FunctionUtil.logCore(url + " 接口返回的数据：\n" + responseBody + "\n");
                                 // 解析数据
                                 PublicMode publicMode1 = new Gson().fromJson(responseBody, PublicMode.class);
                                 if (publicMode1 != null && "200".equals(publicMode1.getCode())) {
@@ -654,7 +655,7 @@ public class HttpUtil {
                                     handler.sendEmptyMessage(500);
                                     e.printStackTrace();
                                 } catch (Exception e1) {
-                                    LogUtils.debug(e1.getMessage());
+                                    LogUtils.logInfo(e1.getMessage());
                                 }
                             }
 
@@ -695,8 +696,8 @@ public class HttpUtil {
                                         downloadProgress = downLoadFileSize / fileSize;
 
                                     if (downLoadFileSize2 != downloadProgress) {
-                                        LogUtils.error(downloadProgress + "");
-                                        SpUtsil.putInt("app_progress", (int) downloadProgress);
+                                        LogUtils.logError(downloadProgress + "");
+                                        SpUtsil.putInt2("app_progress", (int) downloadProgress);
                                         if (downloadProgress != 100)
                                             downloadCallback.onProgress(downloadProgress, apiName);
                                         if (downloadProgress == 100) {
@@ -709,13 +710,13 @@ public class HttpUtil {
                                 }
                                 responseBody = file.getPath();
                                 handler.sendEmptyMessage(200);
-                                LogUtils.error(responseBody + "");
+                                LogUtils.logError(responseBody + "");
 
                                 fos.close();
                                 is.close();
 
                             } catch (IOException e) {
-                                LogUtils.error(e.getMessage());
+                                LogUtils.logError(e.getMessage());
                             } finally {
                                 try {
                                     if (is != null) {
@@ -725,7 +726,7 @@ public class HttpUtil {
                                         fos.close();
                                     }
                                 } catch (IOException e) {
-                                    LogUtils.error(e.getMessage());
+                                    LogUtils.logError(e.getMessage());
                                     e.fillInStackTrace();
                                 }
                             }
@@ -737,7 +738,7 @@ public class HttpUtil {
 
                 } catch (Exception e) {
 
-                    LogUtils.debug(e.getMessage());
+                    LogUtils.logInfo(e.getMessage());
                 }
 
             }

@@ -27,7 +27,7 @@ public class GifUtils {
      * loop have passed.
      */
     public static void loadGifWithCallback(Context context, Object resourceId, final ImageView imageView, final GifListener listener) {
-        Glide.with(context).l().z0(resourceId).v0(new RequestListener<GifDrawable>() {
+        Glide.with(context).asGif().load(resourceId).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 // Returning false leaves failure handling to Glide, and the listener is never
@@ -41,10 +41,10 @@ public class GifUtils {
                 // Any reflection failure below only prints the trace, so the GIF still shows but
                 // the listener is never called.
                 try {
-                    // This walks Glide's private chain: GifDrawable field "c", then
+                    // This walks Glide's private chain: GifDrawable field "state", then
                     // GifState.frameLoader, then GifFrameLoader.gifDecoder. These names must match
                     // the bundled Glide, or the chain throws.
-                    Field fState = GifDrawable.class.getDeclaredField("c");
+                    Field fState = GifDrawable.class.getDeclaredField("state");
                     fState.setAccessible(true);
                     Class clazzState = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable$GifState");
                     Field fFrameLoader = clazzState.getDeclaredField("frameLoader");
@@ -60,8 +60,8 @@ public class GifUtils {
                     // getDelay gives each frame's display time in milliseconds.
                     Method getDelay = GifDecoder.class.getDeclaredMethod("getDelay", int.class);
                     getDelay.setAccessible(true);
-                    resource.n(1);
-                    int frameCount = resource.f();
+                    resource.setLoopCount(1);
+                    int frameCount = resource.getFrameCount();
                     int totalDuration = 0;
                     for (int i = 0; i < frameCount; i++) {
                         // Three frames of 100, 100 and 200 ms give totalDuration 400, so the

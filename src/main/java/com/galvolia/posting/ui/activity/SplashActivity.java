@@ -99,8 +99,8 @@ public class SplashActivity extends BaseActivity {
 
       //打开连接日志服务
       if (BaseApplication.getInstance().apk_type.equals("inside")) {
-         binding.setServiceView.setVisibility(View.VISIBLE);
-         binding.setServiceView.setOnClickListener(this::openSetService);
+         binding.setService.setVisibility(View.VISIBLE);
+         binding.setService.setOnClickListener(this::openSetService);
          bindLogService(true);
       }
    }

@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment implements OnFragmentPagerSelect 
         ((BaseActivity) getActivity()).hideInputMethod();
         int i = currentPosition;
         if (i == 1)
-            ((ImmediateOrderFragment) fragments.get(i)).refreshData();
+            ((ImmediateOrderFragment) fragments.get(i)).reloadFirstPageData();
         else if (i == 2)
             ((LooseOrderFragment) fragments.get(i)).searchByMobile(keyword);
         else
@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFragment implements OnFragmentPagerSelect 
         FunctionUtil.setViewGone(binding.thirdImageView, position != 2);
 
         if (position == 1) {
-            ((ImmediateOrderFragment) fragments.get(position)).refreshData();
+            ((ImmediateOrderFragment) fragments.get(position)).reloadFirstPageData();
         } else if (position == 2) {
             ((LooseOrderFragment) fragments.get(position)).searchByMobile(keyword);
         } else {
@@ -175,11 +175,11 @@ public class HomeFragment extends BaseFragment implements OnFragmentPagerSelect 
     }
 
     @Override
-    public void loadMarketInfo() {
+    public void onPagerSelect() {
         // The host may call this before the view exists; without a binding there is nothing to
         // update.
         if (binding == null) return;
-        ((GetInfoCallBack) activity).getFirstInfoByMarket(true, new OnCompleteListener() {
+        ((GetInfoCallBack) activity).fetchInfo(true, new OnCompleteListener() {
             @Override
             public void onComplete(Object data) {
                 // A null result leaves the counters and tab state unchanged.
@@ -203,7 +203,7 @@ public class HomeFragment extends BaseFragment implements OnFragmentPagerSelect 
     }
 
     @Override
-    public void onFragmentDeselected() {
+    public void onPagerUnselect() {
     }
 
     @Override
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment implements OnFragmentPagerSelect 
         bindListeners();
         // The pager does not report its initial page, so the first page is styled and loaded here.
         switchToPage(0);
-        loadMarketInfo();
+        onPagerSelect();
     }
 
     @Override

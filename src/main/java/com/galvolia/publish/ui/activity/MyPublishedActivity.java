@@ -16,8 +16,8 @@ import com.galvolia.publish.R;
 import com.galvolia.publish.databinding.ActivityMyPublishedBinding;
 import com.galvolia.publish.mode.MyPublishListMode;
 import com.galvolia.publish.ui.adapter.PublishListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseActivity;
 import com.obriren.core.base.BaseDialog;
 import com.obriren.core.lnterface.MyHttpCallBack;
@@ -52,8 +52,8 @@ public class MyPublishedActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_published);
         binding.simpleTitle.titleText.setTextColor(getResources().getColor(R.color.black_323));
         binding.simpleTitle.titleText.setText("我的发布");
-        binding.simpleTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.simpleTitle.backButton.setOnClickListener(this::onBackClick);
+        binding.simpleTitle.backImage.setImageResource(R.mipmap.ic_back_b);
+        binding.simpleTitle.backLayout.setOnClickListener(this::onBackClick);
         initView();
         loadPublishedList();
     }
@@ -95,15 +95,15 @@ public class MyPublishedActivity extends BaseActivity {
         adapter.setEmptyView(RecyclerViewUtils.createNoDataViewWithHeight(activity, binding.recyclerView, DpiUtils.dp2px(221), DpiUtils.dp2px(140), R.mipmap.no_order_icon, "暂未发布订单"));
         adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, DpiUtils.dp2px(52)));
         // In this listener, g loads the next page and m reloads from page 1.
-        binding.refreshLayout.G(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex += 1;
                 loadPublishedList();
             }
 
             @Override
-            public void m(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadPublishedList();
             }
@@ -120,16 +120,16 @@ public class MyPublishedActivity extends BaseActivity {
             public void success(String result, String otherMsg) {
                 // n and k are called on success and on failure alike, before the reply is
                 // examined.
-                binding.refreshLayout.n();
-                binding.refreshLayout.k();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // B is called with true on every success, and again with false when a page has
                 // fewer than pageSize rows, for example 7 of 10. A full page of 10 leaves only the
                 // true call.
-                binding.refreshLayout.B(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 MyPublishListMode mode = GsonUtil.fromJson(result, MyPublishListMode.class);
                 // A null parse result or null data leaves the list untouched.
                 if (mode != null && mode.getData() != null) {
-                    if (mode.getData().size() < pageSize) binding.refreshLayout.B(false);
+                    if (mode.getData().size() < pageSize) binding.refreshLayout.setEnableLoadMore(false);
                     // Page 1 replaces the list; later pages are appended.
                     if (pageIndex == 1) {
                         if (mode.getData() == null) {
@@ -141,8 +141,8 @@ public class MyPublishedActivity extends BaseActivity {
 
             @Override
             public void error(String errorMsg, String otherMsg) {
-                binding.refreshLayout.n();
-                binding.refreshLayout.k();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 ToastUtils.showToast(activity, errorMsg);
             }

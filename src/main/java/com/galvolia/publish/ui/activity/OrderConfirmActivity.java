@@ -48,7 +48,7 @@ public class OrderConfirmActivity extends BaseActivity {
         new HttpUtil(activity).setPath("/hqyz-order/v1/orderDemand/findOrderDemandById").setParamKeys("orderDemandId").
                 setParamValues(orderDemandId + "").get(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String res, String jurl) {
+            public void success(String res, String jurl) {
                 dismissCustomDialog();
                 orderInfo = GsonUtil.fromJson(res, MarketOrderInfoMode.class);
                 // initView reads orderInfo.getData() without guarding, so it runs only after a
@@ -79,7 +79,7 @@ public class OrderConfirmActivity extends BaseActivity {
         new HttpUtil(activity).setPath("/hqyz-order/v1/orderDemand/placeAnOrderDemand").setParamKeys("orderDemandId", "convertPassword", "num")
                 .setParamValues(orderDemandId + "", convertPassword, num).post(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String res, String url) {
+            public void success(String res, String url) {
                 dismissCustomDialog();
                 PublicMode m = GsonUtil.fromJson(res, PublicMode.class);
                 // The screen closes only when the response parses. Otherwise it stays open without
@@ -316,7 +316,7 @@ public class OrderConfirmActivity extends BaseActivity {
                 }
                 binding.transferOutNumberText.setText(DataUtil.formatNumber(sLimit));
                 if (type == 1) {
-                    boolean isDealer = SpUtsil.getBoolean("IS_DEALER");
+                    boolean isDealer = SpUtsil.getBoolean2("IS_DEALER");
                     FunctionUtil.setViewGone(binding.nowFeesNumberText, isDealer);
                     // For dealers, the listed fee is charged. For others, the practical fee is
                     // charged and the listed fee is shown struck through.

@@ -20,11 +20,11 @@ public class OrderInvalidActivity extends BaseOrderDetailActivity {
     }
 
     /**
-     * The "title" extra is shown as the remark text.
+     * The "title" extra is shown in the title view.
      */
     private void initTitleView() {
         String title = getIntent().getStringExtra("title");
-        binding.remarkView.setText(title);
+        binding.titleView.setText(title);
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
     }
@@ -46,11 +46,11 @@ public class OrderInvalidActivity extends BaseOrderDetailActivity {
     public void onDetailLoaded() {
         super.onDetailLoaded();
         binding.setMode(orderDetail);
-        // The aux view is shown only for area type "2". Any other value, including null, hides it.
+        // tv1 is shown only for area type "2". Any other value, including null, hides it.
         if ("2".equals(orderDetail.getAreaType())) {
-            binding.auxView.setVisibility(View.VISIBLE);
+            binding.tv1.setVisibility(View.VISIBLE);
         } else {
-            binding.auxView.setVisibility(View.GONE);
+            binding.tv1.setVisibility(View.GONE);
         }
     }
 }

@@ -17,8 +17,8 @@ import com.galvolia.publish.mode.MarketOrderListMode;
 import com.galvolia.publish.mode.MarketOrderMode;
 import com.galvolia.publish.net.OrderApiImpl;
 import com.galvolia.publish.ui.adapter.ImmediateOrderListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.util.DpiUtils;
@@ -130,9 +130,9 @@ public class ImmediateOrderFragment extends BaseFragment {
      * 重置下拉刷新、上拉加载状态，并关闭加载更多
      */
     private void resetRefreshStatus() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -141,7 +141,7 @@ public class ImmediateOrderFragment extends BaseFragment {
     private void requestData() {
         // Keys and values are parallel arrays and must stay in the same order. For example, page 2
         // of 10 sends "2", "10", type.
-        OrderApiImpl.getMarketOrderList(activity, new String[]{"pageIndex", "pageSize", "areaType"}
+        OrderApiImpl.getOrderDemandByPage(activity, new String[]{"pageIndex", "pageSize", "areaType"}
                 , new String[]{pageNum + "", pageSize + "", type + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
@@ -164,8 +164,8 @@ public class ImmediateOrderFragment extends BaseFragment {
      * 重置下拉刷新、上拉加载状态
      */
     private void resetListRefreshStatus() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -213,7 +213,7 @@ public class ImmediateOrderFragment extends BaseFragment {
             mAdapter.setEmptyView(RecyclerViewUtils.createNoDataViewWithHeight(activity, binding.orderRecycler, DpiUtils.dp2px(221), DpiUtils.dp2px(140), R.mipmap.no_order_icon, "暂无相关订单"));
             mAdapter.setList(null);
         } else if (pageNum > 1 && isEmpty) {//非首页无数据，关闭加载更多
-            binding.refreshLayout.B(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             // The tip needs the loaded count to reach both totals. For example, 30 loaded with
             // total 30 and orderDemandNum 30 shows "仅展示30条数据"; 30 loaded with total 50 shows
             // nothing.
@@ -229,7 +229,7 @@ public class ImmediateOrderFragment extends BaseFragment {
                 mAdapter.addData(data.getList());
             }
             //判断是否有下一页
-            binding.refreshLayout.B(data.getList().size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.getList().size() >= pageSize);
         }
     }
 

@@ -18,8 +18,8 @@ import com.galvolia.publish.R;
 import com.galvolia.publish.databinding.FragmentImmediatingBinding;
 import com.galvolia.publish.net.OrderApiImpl;
 import com.galvolia.ui.mode.MarketInfoMode;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.GetInfoCallBack;
 import com.obriren.core.lnterface.OnCompleteListener;
@@ -81,8 +81,8 @@ public class ImmediatingFragment extends BaseFragment implements OnRefreshListen
      * 初始化页面控件
      */
     private void initViews() {
-        activity.getStatusBarConfig().R(true);
-        activity.getStatusBarConfig().C();
+        activity.getStatusBarConfig().statusBarDarkFont(true);
+        activity.getStatusBarConfig().init();
         //自定义字体
         FunctionUtil.applyCustomFont(getActivity(), binding.btn1);
         FunctionUtil.applyCustomFont(getActivity(), binding.btn2);
@@ -90,7 +90,7 @@ public class ImmediatingFragment extends BaseFragment implements OnRefreshListen
         FunctionUtil.applyCustomFont(getActivity(), binding.btn4);
 
         binding.refreshLayout.setOnRefreshListener(this);
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -135,7 +135,7 @@ public class ImmediatingFragment extends BaseFragment implements OnRefreshListen
             public void onComplete(Object info) {
                 // Runs after the first load, after pull-to-refresh and after each successful
                 // publish.
-                binding.refreshLayout.n();
+                binding.refreshLayout.finishRefresh();
                 marketInfo = (MarketInfoMode) info;
                 if (marketInfo != null) {
                     // Entries are separated by ";". "100;200;500" gives three entries, while
@@ -248,7 +248,7 @@ public class ImmediatingFragment extends BaseFragment implements OnRefreshListen
                                 // at its end.
                                 if (TextUtils.isEmpty(data)){
                                     binding.totalPriceInput.setText("");
-                                    LocalBroadcastManager.getInstance(activity).d(new Intent("a_getInfoMode"));
+                                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("a_getInfoMode"));
                                     ToastUtils.showMessage(activity, "发布成功");
                                     getMarketInfo();
                                 }else {

@@ -20,8 +20,8 @@ import com.galvolia.publish.mode.MarketOrderListMode;
 import com.galvolia.publish.mode.MarketOrderMode;
 import com.galvolia.publish.net.OrderApiImpl;
 import com.galvolia.publish.ui.adapter.LooseOrderListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.OnCompleteListener;
 import com.obriren.core.manager.ARouterUtil;
@@ -92,7 +92,7 @@ public class LooseOrderFragment extends BaseFragment {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request, so the response is treated as a
                 // later page and appended.
                 pageIndex++;
@@ -101,7 +101,7 @@ public class LooseOrderFragment extends BaseFragment {
             }
 
             @Override
-            public void m(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Goes back to page 1 so the response replaces the whole list.
                 pageIndex = 1;
                 loadOrders();
@@ -112,9 +112,9 @@ public class LooseOrderFragment extends BaseFragment {
 
 
     private void finishLoadNoMore() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -140,8 +140,8 @@ public class LooseOrderFragment extends BaseFragment {
 
 
     private void finishLoad() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -189,7 +189,7 @@ public class LooseOrderFragment extends BaseFragment {
             adapter.setList(null);
             return;
         } else if (pageIndex > 1 && isNoData) {
-            binding.refreshLayout.B(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             //保证是最后一页，才显示footer布局
             if (adapter.getData().size() >= entity.getTotal() && adapter.getData().size() >= entity.getOrderDemandNum()) {
                 //底部加提示
@@ -206,7 +206,7 @@ public class LooseOrderFragment extends BaseFragment {
 
         // True only for a full page. With pageSize 10, a page of 10 items gives true and a page of
         // 7 gives false.
-        binding.refreshLayout.B(entity.getList().size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(entity.getList().size() >= pageSize);
     }
 
     @Override

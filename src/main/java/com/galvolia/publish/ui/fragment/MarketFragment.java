@@ -20,8 +20,8 @@ import com.galvolia.publish.mode.MarketOrderListMode;
 import com.galvolia.publish.mode.MarketOrderMode;
 import com.galvolia.publish.net.OrderApiImpl;
 import com.galvolia.publish.ui.adapter.MarketOrderListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.util.DpiUtils;
@@ -87,7 +87,7 @@ public class MarketFragment extends BaseFragment {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before loading, so the result is appended.
                 pageIndex++;
                 loadOrders();
@@ -95,7 +95,7 @@ public class MarketFragment extends BaseFragment {
             }
 
             @Override
-            public void m(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page resets to 1, so the result replaces the rows.
                 pageIndex = 1;
                 loadOrders();
@@ -106,9 +106,9 @@ public class MarketFragment extends BaseFragment {
 
 
     private void finishLoadNoMore() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -134,8 +134,8 @@ public class MarketFragment extends BaseFragment {
 
 
     private void finishLoad() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -190,7 +190,7 @@ public class MarketFragment extends BaseFragment {
             adapter.setList(null);
             return;
         } else if (pageIndex > 1 && isNoData) {
-            binding.refreshLayout.B(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             //保证是最后一页，才显示footer布局
             if (adapter.getData().size() >= entity.getTotal() && adapter.getData().size() >= entity.getOrderDemandNum()) {
                 //底部加提示
@@ -206,7 +206,7 @@ public class MarketFragment extends BaseFragment {
         }
 
         // Passes whether the page was full: 10 of 10 gives true, and 3 gives false.
-        binding.refreshLayout.B(entity.getList().size() >= pageSize);
+        binding.refreshLayout.setEnableLoadMore(entity.getList().size() >= pageSize);
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.galvolia.publish.R;
 import com.galvolia.publish.mode.MyPublishListMode;
 import com.galvolia.publish.ui.adapter.PublishListAdapter;
 import com.galvolia.ui.databinding.FragmentRecycleViewBinding;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseDialog;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.MyHttpCallBack;
@@ -66,7 +66,7 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
                         // If the body cannot be parsed, the progress dialog is closed but the
                         // toast and the reload are skipped.
                         if (publicMode != null) {
-                            LocalBroadcastManager.getInstance(activity).d(new Intent("a_getInfoMode"));
+                            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("a_getInfoMode"));
                             ToastUtils.show(activity, publicMode.getMsg());
                             // Reloads from page 1 so the revoked order shows its new state.
                             onPagerSelect();
@@ -146,14 +146,14 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
                 loadPublishList();
 
             }
 
             @Override
-            public void m(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadPublishList();
             }
@@ -195,11 +195,11 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String scheduler) {
-                        binding.refreshLayout.n();
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // Passes true first, then false below if the page came back short. With
                         // pageSize 10, a page of 4 items ends at false.
-                        binding.refreshLayout.B(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                         MyPublishListMode publicMode = GsonUtil.fromJson(data, MyPublishListMode.class);
                         // The indicators are already handled above, so a null body or data list
                         // leaves the existing rows as they were.
@@ -207,7 +207,7 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
                             return;
                         }
                         if (publicMode.getData().size() < pageSize) {
-                            binding.refreshLayout.B(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                         if (pageIndex == 1 && publicMode.getData() == null) {
                             adapter.setList(null);
@@ -224,8 +224,8 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
 
                     @Override
                     public void error(String message, String scheduler) {
-                        binding.refreshLayout.n();
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.show(activity, message);
                     }
                 });

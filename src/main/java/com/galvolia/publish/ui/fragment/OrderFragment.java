@@ -23,8 +23,8 @@ import com.galvolia.publish.net.OrderApiImpl;
 import com.galvolia.publish.ui.activity.BaseOrderDetailActivity;
 import com.galvolia.publish.ui.adapter.OrderListAdapter;
 import com.galvolia.ui.databinding.FragmentRecycleViewBinding;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.event.IntentEvent;
 import com.obriren.core.lnterface.OnFragmentPagerSelect;
@@ -105,7 +105,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
         adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, DpiUtils.dpToPx(52)));
 
         // 刷新控件设置
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
@@ -122,13 +122,13 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
                 new OrderApiImpl.CommonCallback<List<OrderMode>>() {
                     @Override
                     public void onSuccess(List<OrderMode> models) {
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.n();
-                        binding.refreshLayout.B(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         // A page shorter than pageSize, e.g. 7 rows for a size of 10, takes the
-                        // B(false) branch; a full page of 10 keeps B(true).
+                        // setEnableLoadMore(false) branch; a full page of 10 keeps it true.
                         if (models.size() < pageSize) {
-                            binding.refreshLayout.B(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                         // Page 1 replaces the list, so a refresh drops stale rows; later pages
                         // append.
@@ -141,8 +141,8 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
 
                     @Override
                     public void onError(String message) {
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.n();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, message);
                     }
                 });
@@ -249,12 +249,12 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
     }
 
     @Override
-    public void onUnselected() {
+    public void onPagerUnselect() {
 
     }
 
     @Override
-    public void reloadData() {
+    public void onPagerSelect() {
         // This can be called before onCreateView has inflated the layout; nothing loads until
         // then.
         if (binding == null) {
@@ -286,9 +286,9 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
         super.initView();
         // 初始化列表及刷新
         setupRecyclerView();
-        // Only tab 0 loads as soon as it is set up; other tabs wait for reloadData.
+        // Only tab 0 loads as soon as it is set up; other tabs wait for onPagerSelect.
         if (orderType == 0){
-            reloadData();
+            onPagerSelect();
         }
     }
 
@@ -327,7 +327,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
         if (firstResume) {
             firstResume = false;
         } else {
-            reloadData();
+            onPagerSelect();
         }
     }
 }

@@ -58,12 +58,12 @@ public class PublishFragment extends BaseFragment implements OnFragmentPagerSele
 
     private void selectPage(int i) {
         index = i;
-        binding.publishingTitle.getPaint().setFakeBoldText(i == 0);
-        binding.publishingTitle.invalidate();
-        FunctionUtil.setViewGone(binding.publishingIndicator, i != 0);
-        binding.immediateTitle.getPaint().setFakeBoldText(i == 1);
-        binding.immediateTitle.invalidate();
-        FunctionUtil.setViewGone(binding.immediateIndicator, i != 1);
+        binding.text0.getPaint().setFakeBoldText(i == 0);
+        binding.text0.invalidate();
+        FunctionUtil.setViewGone(binding.tab0Icon, i != 0);
+        binding.text1.getPaint().setFakeBoldText(i == 1);
+        binding.text1.invalidate();
+        FunctionUtil.setViewGone(binding.tab1Icon, i != 1);
         // This runs every time a page is selected, so the child's initView must tolerate repeated
         // calls.
         fragments.get(i).initView();
@@ -88,12 +88,12 @@ public class PublishFragment extends BaseFragment implements OnFragmentPagerSele
     }
 
     @Override
-    public void onUnselected() {
+    public void onPagerUnselect() {
 
     }
 
     @Override
-    public void reloadData() {
+    public void onPagerSelect() {
         // This may be called before the view exists; the child list is only filled in initView.
         if (binding == null) {
             return;
@@ -110,7 +110,7 @@ public class PublishFragment extends BaseFragment implements OnFragmentPagerSele
         }
         has = true;
         super.initView();
-        binding.myPublished.setOnClickListener(new View.OnClickListener() {
+        binding.myLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouterUtil.starActivity("/order/MyPublishedActivity");
@@ -137,8 +137,8 @@ public class PublishFragment extends BaseFragment implements OnFragmentPagerSele
 
             }
         });
-        binding.publishingTab.setOnClickListener(view -> showPublishingPage());
-        binding.immediateTab.setOnClickListener(view -> showImmediatePage());
+        binding.tab0Layout.setOnClickListener(view -> showPublishingPage());
+        binding.tab1Layout.setOnClickListener(view -> showImmediatePage());
         // ViewPager fires no onPageSelected for its initial page, so the first tab's styling and
         // load are applied here.
         selectPage(0);

@@ -17,8 +17,8 @@ import com.galvolia.publish.R;
 import com.galvolia.publish.databinding.FragmentPublishingBinding;
 import com.galvolia.publish.net.OrderApiImpl;
 import com.galvolia.ui.mode.MarketInfoMode;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.obriren.core.base.BaseDialog;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.GetInfoCallBack;
@@ -80,10 +80,10 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
 
 
     private void bindListeners() {
-        activity.getStatusBarConfig().R(true);
-        activity.getStatusBarConfig().C();
-        binding.refreshLayout.F(PublishingFragment.this);
-        binding.refreshLayout.B(false);
+        activity.getStatusBarConfig().statusBarDarkFont(true);
+        activity.getStatusBarConfig().init();
+        binding.refreshLayout.setOnRefreshListener(PublishingFragment.this);
+        binding.refreshLayout.setEnableLoadMore(false);
         // 环球贝输入
         binding.numberInput.addTextChangedListener(new MyTextWatcher() {
             @Override
@@ -182,7 +182,7 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
         ((GetInfoCallBack) activity).fetchInfo(true, new OnCompleteListener() {
                     @Override
                     public void onComplete(Object result) {
-                        binding.refreshLayout.n();
+                        binding.refreshLayout.finishRefresh();
                         marketInfo = (MarketInfoMode) result;
                         if (marketInfo == null) return;
                         setInputEnabled(true);
@@ -195,7 +195,7 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
                         // 是否需要同步
                         boolean isSync = marketInfo.getSyncType().equals("1");
                         // The sync option is shown only when syncType is "1".
-                        FunctionUtil.setGone(binding.syncPriceLayout, !isSync);
+                        FunctionUtil.setViewGone(binding.syncPriceLayout, !isSync);
 
                         binding.numberInput.setHint("请输入需要收购的环球贝数量（" + marketInfo.getTransferNum() + "）");
                         binding.totalPriceInput.setHint("请输入总价");
@@ -275,7 +275,7 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
                                     binding.numberInput.setText("");
                                     binding.minNumberInput.setText("");
                                     binding.totalPriceInput.setText("");
-                                    LocalBroadcastManager.getInstance(activity).d(new Intent("a_getInfoMode"));
+                                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("a_getInfoMode"));
                                     ToastUtils.show(activity, "发布成功");
                                     fetchMarketInfo();
                                 }else{//返回内容时，将其填入总价

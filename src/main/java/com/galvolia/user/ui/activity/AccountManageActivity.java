@@ -203,8 +203,8 @@ public class AccountManageActivity extends BaseActivity {
     private void initViews() {
         binding.titleInclude.titleText.setText("服务商账号管理");
         binding.titleInclude.titleText.setTextColor(ResUtil.getColor(this.activity, com.obriren.core.R.color.white));
-        binding.titleInclude.backIcon.setImageResource(R.mipmap.ic_back_w);
-        binding.titleInclude.backButton.setOnClickListener(view -> onBackClick(view));
+        binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_w);
+        binding.titleInclude.backLayout.setOnClickListener(view -> onBackClick(view));
         binding.tipsText.setText("最多可绑定" + maxAccountCount + "个服务商账号，不可删除初始支付宝账号。");
         binding.openSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -249,10 +249,10 @@ public class AccountManageActivity extends BaseActivity {
         // No adapter update happens in this case.
         boolean z2 = data == null || data.size() == 0;
         if (z2) {
-            FunctionUtil.setGone(binding.defaultAccountLayout, true);
-            FunctionUtil.setGone(binding.addDefaultAccountLayout, false);
-            FunctionUtil.setGone(binding.aliPayListView, true);
-            FunctionUtil.setGone(binding.addAccountLayout, false);
+            FunctionUtil.setViewGone(binding.defaultAccountLayout, true);
+            FunctionUtil.setViewGone(binding.addDefaultAccountLayout, false);
+            FunctionUtil.setViewGone(binding.aliPayListView, true);
+            FunctionUtil.setViewGone(binding.addAccountLayout, false);
             return;
         }
         // The initial (non-dealer) account is shown separately from the list
@@ -268,20 +268,20 @@ public class AccountManageActivity extends BaseActivity {
             binding.openSwitch.setChecked(this.initialAccount.isDefault());
             // When the initial account is default, the switch is hidden and the image shown.
             // Otherwise it is the reverse.
-            FunctionUtil.setGone(binding.openSwitch, this.initialAccount.isDefault());
-            FunctionUtil.setGone(binding.openImage, !this.initialAccount.isDefault());
+            FunctionUtil.setViewGone(binding.openSwitch, this.initialAccount.isDefault());
+            FunctionUtil.setViewGone(binding.openImage, !this.initialAccount.isDefault());
 
         }
-        FunctionUtil.setGone(binding.defaultAccountLayout, this.initialAccount == null);
-        FunctionUtil.setGone(binding.addDefaultAccountLayout, this.initialAccount != null);
+        FunctionUtil.setViewGone(binding.defaultAccountLayout, this.initialAccount == null);
+        FunctionUtil.setViewGone(binding.addDefaultAccountLayout, this.initialAccount != null);
         // This changes the list received from the server, so the adapter only holds dealer
         // accounts.
         data.remove(this.initialAccount);
         this.adapter.setList(data);
         boolean z3 = data.size() == 0;
-        FunctionUtil.setGone(binding.aliPayListView, z3);
-        FunctionUtil.setGone(binding.addAccountLayout, !z3);
-        FunctionUtil.setGone(binding.addAccountContainer, z3);
+        FunctionUtil.setViewGone(binding.aliPayListView, z3);
+        FunctionUtil.setViewGone(binding.addAccountLayout, !z3);
+        FunctionUtil.setViewGone(binding.addAccountContainer, z3);
         TextView textView = binding.addAccountText;
         // The count covers dealer accounts only. With the limit of 10, the button is disabled once
         // exactly 10 are bound.

@@ -51,7 +51,7 @@ public class AuthAlipayActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.titleInclude.backButton.setOnClickListener(this::onBackClick);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
         binding.titleInclude.titleText.setText("支付宝绑定");
         binding.titleInclude.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);

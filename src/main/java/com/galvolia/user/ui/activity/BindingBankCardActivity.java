@@ -49,7 +49,7 @@ public class BindingBankCardActivity extends BaseActivity {
     }
 
     private void initViews() {
-        binding.titleInclude.backButton.setOnClickListener(this::onBackClick);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
         binding.titleInclude.titleText.setText("银行卡绑定");
         binding.titleInclude.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);

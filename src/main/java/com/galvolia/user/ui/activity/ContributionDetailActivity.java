@@ -43,7 +43,7 @@ public class ContributionDetailActivity extends BaseActivity {
         binding.titleInclude.titleText.setText("贡献分明细");
         binding.titleInclude.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
         binding.titleInclude.titleBar.setBackgroundResource(R.color.white);
-        binding.titleInclude.backButton.setOnClickListener(this::onBackClick);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
         initViewPager();
     }
 
@@ -96,9 +96,9 @@ public class ContributionDetailActivity extends BaseActivity {
         // calls. Any position other than 0 or 1 unbolds and hides both tabs.
         binding.incomeText.getPaint().setFakeBoldText(selectPosition == 0);
         binding.incomeText.invalidate();
-        FunctionUtil.setHidden(binding.incomeImage, selectPosition != 0);
+        FunctionUtil.setViewGone(binding.incomeImage, selectPosition != 0);
         binding.outlayText.getPaint().setFakeBoldText(selectPosition == 1);
         binding.outlayText.invalidate();
-        FunctionUtil.setHidden(binding.outlayImage, selectPosition != 1);
+        FunctionUtil.setViewGone(binding.outlayImage, selectPosition != 1);
     }
 }

@@ -57,7 +57,7 @@ public class DealerBindingAlipayActivity extends BaseActivity {
         binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
         
         // 返回按钮
-        binding.titleInclude.backButton.setOnClickListener(this::onBackClick);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
         
         // 确定按钮
         binding.labelText.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class DealerBindingAlipayActivity extends BaseActivity {
         binding.labelText.setEnabled(false);
         
         // Keys and values pair by position; "type" is fixed to "1" on this screen.
-        UserApiImpl.addDealerAccount(this, 
+        UserApiImpl.addDealerUserAccount(this, 
                 new String[]{"type", "acctNo", "acctRealName", "serviceDealerStatus"},
                 new String[]{"1", acctNo, realName, dealerStatus},
                 new UserApiImpl.CommonCallback<Boolean>() {

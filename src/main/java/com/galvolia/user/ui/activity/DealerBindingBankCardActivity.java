@@ -54,8 +54,8 @@ public class DealerBindingBankCardActivity extends BaseActivity {
         binding.titleInclude.titleText.setText("银行卡绑定");
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleInclude.titleText.setTextColor(ResUtil.getColor(R.color.black_323));
-        binding.titleInclude.rootLayout.setBackgroundResource(R.color.transparent);
-        binding.titleInclude.backButton.setOnClickListener(this::onBackClick);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class DealerBindingBankCardActivity extends BaseActivity {
     private void requestBindBankCard(String name, String account) {
         showCustomDialog();
         binding.actionButton.setEnabled(false);
-        UserApiImpl.addDealerAccount(this
+        UserApiImpl.addDealerUserAccount(this
                 , new String[]{"type", "acctNo", "acctRealName", "serviceDealerStatus"}
                 , new String[]{"3", account, name, dealerStatus, }
                 , new UserApiImpl.CommonCallback<Boolean>() {

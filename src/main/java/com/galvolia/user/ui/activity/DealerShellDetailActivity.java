@@ -73,10 +73,10 @@ public class DealerShellDetailActivity extends BaseActivity {
 
     private void initToolbar() {
         binding.titleInclude.titleText.setText("服务商环球贝明细");
-        binding.titleInclude.titleText.setTextColor(ContextCompat.b(activity, R.color.black_323));
+        binding.titleInclude.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleInclude.rootLayout.setBackgroundResource(R.color.white);
-        binding.titleInclude.backButton.setOnClickListener(this::onBackClick);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.white);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
     }
 
     /**

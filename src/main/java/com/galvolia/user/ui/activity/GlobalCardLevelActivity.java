@@ -86,10 +86,11 @@ public class GlobalCardLevelActivity extends BaseActivity {
 
     private void initToolbar() {
         binding.titleInclude.titleText.setText("环球卡等级");
-        binding.titleInclude.titleText.setTextColor(ContextCompat.b(activity, R.color.white));
+        binding.titleInclude.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_w);
-        binding.titleInclude.rootLayout.setBackgroundResource(R.color.transparent);
-        binding.titleInclude.backButton.setOnClickListener(this::onBackClick);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
+        binding.titleInclude.noticeButton.setVisibility(View.VISIBLE);
         binding.titleInclude.noticeButton.setOnClickListener(this::showNoticeDialog);
         binding.infoText.setOnClickListener(GlobalCardLevelActivity::openLevelInfo);
     }
@@ -158,12 +159,11 @@ public class GlobalCardLevelActivity extends BaseActivity {
             }
 
             // Every fragment in the list must implement OnFragmentPagerSelect, or this cast
-            // throws. onPagerSelect() runs before afterPagerSelect(), then the tabs are restyled.
-            // The page shown on attach gets neither call.
+            // throws. onPagerSelect() runs first, then the tabs are restyled. The page shown on
+            // attach gets no call.
             @Override
             public void onPageSelected(int i) {
                 ((OnFragmentPagerSelect) fragments.get(i)).onPagerSelect();
-                ((OnFragmentPagerSelect) fragments.get(i)).afterPagerSelect();
                 updateTabs(i);
             }
 

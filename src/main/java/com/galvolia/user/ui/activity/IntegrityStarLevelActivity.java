@@ -82,7 +82,7 @@ public class IntegrityStarLevelActivity extends BaseActivity {
         new HttpUtil(activity).setPath("/hqyz-mb/integrity/get_integrity_info")
                         .get(new MyHttpCallBack() {
                             @Override
-                            public void onSuccess(String json, String call) {
+                            public void success(String json, String call) {
                                 dismissCustomDialog();
                                 // Gson returns null for an empty body, and the check below then
                                 // skips every UI update.
@@ -151,11 +151,12 @@ public class IntegrityStarLevelActivity extends BaseActivity {
     {
         binding.titleInclude.titleText.setText("诚信星等级");
         binding.titleInclude.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-        binding.titleInclude.backIcon.setImageResource(R.mipmap.ic_back_w);
+        binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_w);
         // Transparent at first so the header image shows through; the scroll listener below
         // switches it.
         binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
-        binding.titleInclude.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.titleInclude.backLayout.setOnClickListener(v -> onBackClicked(v));
+        binding.titleInclude.noticeButton.setVisibility(View.VISIBLE);
         binding.titleInclude.noticeButton.setOnClickListener(v -> showNoticeDialog(v));
 
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -272,7 +273,7 @@ public class IntegrityStarLevelActivity extends BaseActivity {
                 .setParamValues(type)
                         .get(new MyHttpCallBack() {
                             @Override
-                            public void onSuccess(String json, String call) {
+                            public void success(String json, String call) {
                                 dismissCustomDialog();
                                 // Type "1" is only a check. Its data is the level text put into
                                 // the confirmation dialog, and confirming there calls this method

@@ -46,10 +46,10 @@ public class LevelInfoActivity extends BaseActivity {
     private void initTitleBar() {
         binding.titleInclude.titleText.setText("等级详情");
         binding.titleInclude.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.titleInclude.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
 
         binding.titleInclude.titleBar.setBackgroundResource(R.color.white);
-        binding.titleInclude.backButton.setOnClickListener(this::onBackClick);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
     }
 
     /**
@@ -96,7 +96,7 @@ public class LevelInfoActivity extends BaseActivity {
         httpUtil.setPath("/hqyz-mb/pledgeRank/listPledgeRankRule")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String path) {
+                    public void success(String response, String path) {
                         dismissCustomDialog();
                         // Gson returns null for an empty body, hence the check below.
                         levelInfo = new Gson().fromJson(response, LevelInfoMode.class);

@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
         httpUtil.setPath("/hqyz-mb/user/getVerifyImg").setParamKeys("mobile", "type")
                 .setParamValues(binding.phoneEdit.getText().toString().replace(" ", ""), "1").post(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String path) {
+                    public void success(String response, String path) {
                         dismissCustomDialog();
                         SendMsgMode msgMode = new Gson().fromJson(response, SendMsgMode.class);
                         if (msgMode != null && msgMode.getData() != null) {
@@ -154,11 +154,11 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
 
                 //显示手机号输入框右侧删除按钮
                 if (accString.length() != 0) {
-                    // passwordIcon is the phone field's clear button (see onClick), shown only
+                    // phoneDelete is the phone field's clear button (see onClick), shown only
                     // while the field has text.
-                    binding.passwordIcon.setVisibility(View.VISIBLE);
+                    binding.phoneDelete.setVisibility(View.VISIBLE);
                 } else {
-                    binding.passwordIcon.setVisibility(View.GONE);
+                    binding.phoneDelete.setVisibility(View.GONE);
                 }
                 //判断是否合规，设置登陆按钮可用
                 boolean isAvailable = ValidatorUtils.isMobile(accString) && ValidatorUtils.isPassword(binding.passwordEdit.getText().toString().trim());
@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
         binding.loginButton.setOnClickListener(this);//登录按钮
         binding.showPwd.setOnClickListener(this);//密文显示/切换
         binding.loginByCodeLayout.setOnClickListener(this);//验证码登录
-        binding.passwordIcon.setOnClickListener(this);//右侧删除按钮
+        binding.phoneDelete.setOnClickListener(this);//右侧删除按钮
         binding.passwordDelete.setOnClickListener(this);
 
 
@@ -300,7 +300,7 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
 
 
     @Override
-    public void onSuccess(String response, String path) {
+    public void success(String response, String path) {
         // This activity is the callback for both the login and the selectBaseInfo requests; the
         // path tells them apart.
         if (path.equals("/hqyz-auth/loginByVerifyCode")) {
@@ -425,7 +425,7 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
             togglePasswordVisibility();
         } else if (v.equals(binding.loginByCodeLayout)) {//验证码登录
             ARouterUtil.starActivity("/user/LoginByCodeActivity");
-        } else if (v.equals(binding.passwordIcon)) {
+        } else if (v.equals(binding.phoneDelete)) {
             binding.phoneEdit.setText("");
         } else if (v.equals(binding.passwordDelete)) {
             binding.passwordEdit.setText("");

@@ -99,7 +99,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                 requestVerifyImage(false);
             }
             //点击立即登录的事件
-        } else if (view.equals(binding.codeText)) {
+        } else if (view.equals(binding.loginButton)) {
             // Spaces added by the formatter are removed before validating.
             if ("".equals(binding.codeEdit.getText().toString().trim()) || !ValidatorUtils.isPhoneNumber(binding.codeEdit.getText().toString().trim().replace(" ", ""))) {
                 focusEditText(binding.codeEdit);//聚焦
@@ -166,7 +166,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
         try {
             binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
             binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
-            binding.titleInclude.titleLayout.setBackgroundResource(R.color.transparent);
+            binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
         } catch (Exception e) {
             LogUtils.logError(e.toString());
         }
@@ -240,7 +240,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                 });
 
         binding.privacyText.setOnClickListener(this);
-        binding.codeText.setOnClickListener(this);
+        binding.loginButton.setOnClickListener(this);
         binding.agreementButton.setOnClickListener(this);
         binding.agreementText.setOnClickListener(this);
         binding.codeDelete.setOnClickListener(this);
@@ -305,10 +305,10 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
     private void setLoginButtonState(boolean enabled) {
         // Only colour and background change; the button stays clickable. That is why onClick
         // validates both fields again before logging in.
-        binding.codeText
+        binding.loginButton
                 .setTextColor(getResources().getColor(
                         enabled ? R.color.black_323 : R.color.black_c8c));
-        binding.codeText.setBackgroundResource(enabled ? R.drawable.shape_login_btn_yes_bg : R.drawable.shape_login_btn_no_bg);
+        binding.loginButton.setBackgroundResource(enabled ? R.drawable.shape_login_btn_yes_bg : R.drawable.shape_login_btn_no_bg);
     }
 
     /**

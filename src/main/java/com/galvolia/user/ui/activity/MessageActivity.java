@@ -42,7 +42,7 @@ public class MessageActivity extends BaseActivity {
         fragments.add(ProblemMessageFragment.newInstance()); // 问题消息
 
         // Setting the adapter does not call onPageSelected for the first page. toggle(0) below
-        // styles tab 0, and its fragment gets no onSelected or onShow at start.
+        // styles tab 0, and its fragment gets no onPagerSelect at start.
         binding.viewPager.setAdapter(new PageFragmentAdapter(getSupportFragmentManager(), fragments));
 
         binding.viewPager.setScanScroll(true);
@@ -59,8 +59,7 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 // 通知当前选中的 Fragment
-                ((OnFragmentPagerSelect) fragments.get(position)).onSelected();
-                ((OnFragmentPagerSelect) fragments.get(position)).onShow();
+                ((OnFragmentPagerSelect) fragments.get(position)).onPagerSelect();
                 toggle(position); // 切换标签样式
             }
 
@@ -166,7 +165,7 @@ public class MessageActivity extends BaseActivity {
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
 
         // 设置标题栏背景为白色
-        binding.titleInclude.titleLayout.setBackgroundResource(R.color.white);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.white);
 
         // 设置返回按钮点击事件
         binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);

@@ -113,7 +113,7 @@ public class MessageDetailActivity extends BaseActivity {
         binding.titleInclude.titleText.setText("详情");
 
         // 设置工具栏背景颜色
-        binding.titleInclude.titleLayout.setBackgroundResource(R.color.transparent);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
 
         // 设置返回按钮图标
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);

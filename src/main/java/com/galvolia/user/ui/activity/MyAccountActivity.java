@@ -55,7 +55,7 @@ public class MyAccountActivity extends BaseActivity {
         FunctionUtil.applyCustomFont(this, binding.jbTotalAmountView);
         FunctionUtil.applyCustomFont(this, binding.contributionNumView);
 
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.backLayout.setOnClickListener(this::onBackClick);
         binding.transferToMainLayout.setOnClickListener(this::onTransferClick);
         binding.transferRecordsLayout.setOnClickListener(MyAccountActivity::onRecordType1Click);
@@ -123,7 +123,7 @@ public class MyAccountActivity extends BaseActivity {
         new HttpUtil(activity).setPath("/hqyz-mb/pledgeRank/sumMyPledgeRank")
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void success(String data, String msg) {
                         StringMode stringMode = new Gson().fromJson(data, StringMode.class);
                         // A null body or null data leaves the previous value on screen instead of
                         // blanking it.

@@ -11,8 +11,8 @@ import com.galvolia.user.R;
 import com.galvolia.user.databinding.ActivityMyDealerBinding;
 import com.galvolia.user.mode.DealerShellInfoMode;
 import com.galvolia.user.net.UserApiImpl;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.obriren.core.base.BaseActivity;
 import com.obriren.core.manager.ARouterUtil;
 import com.obriren.core.util.SpUtsil;
@@ -36,7 +36,7 @@ public class MyDealerActivity extends BaseActivity implements OnRefreshListener 
     }
 
     private void loadDealerShellInfo() {
-        UserApiImpl.getDealerShellInfo(this, new UserApiImpl.CommonCallback<DealerShellInfoMode>() {
+        UserApiImpl.getDealerSweetStore(this, new UserApiImpl.CommonCallback<DealerShellInfoMode>() {
             @Override
             public void onSuccess(DealerShellInfoMode result) {
                 // resetRefreshState runs on both outcomes, so the refresh layout is reset the same
@@ -54,18 +54,18 @@ public class MyDealerActivity extends BaseActivity implements OnRefreshListener 
     }
 
     private void resetRefreshState() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void initViews() {
         binding.refreshLayout.setOnRefreshListener(this);
         // This is the same call that ends resetRefreshState, so the layout starts in the state
         // each reply leaves it in.
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.backLayout.setOnClickListener(this::onBackClick);
         binding.accountManageLayout.setOnClickListener(MyDealerActivity::onAccountManageClick);
         binding.serviceProviderDetailLayout.setOnClickListener(MyDealerActivity::onShellDetailClick);

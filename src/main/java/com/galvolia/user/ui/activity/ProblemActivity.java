@@ -187,9 +187,9 @@ public class ProblemActivity extends BaseActivity {
     }
 
     private void initTitle() {
-        binding.titleBinding.titleView.setText("问题反馈");
-        binding.titleBinding.titleView.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleText.setText("问题反馈");
+        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
+        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
         binding.titleBinding.backLayout.setOnClickListener(this::onBackClick);
     }
@@ -235,8 +235,8 @@ public class ProblemActivity extends BaseActivity {
                 .setFiles(mediaFile)
                 .upload(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
-                        LogUtils.log("上传图片=" + data);
+                    public void success(String data, String msg) {
+                        LogUtils.logInfo("上传图片=" + data);
                         StringMode mode = GsonUtil.fromJson(data, StringMode.class);
                         // The URL is passed on only when present. A missing one is handled like a
                         // request error.
@@ -255,7 +255,7 @@ public class ProblemActivity extends BaseActivity {
                     public void error(String s, String msg) {
                         dismissCustomDialog();
                         ToastUtils.show(activity, s);
-                        LogUtils.log("上传图片error=" + s);
+                        LogUtils.logInfo("上传图片error=" + s);
                         listener.onUploadStart();
                     }
                 });
@@ -312,7 +312,7 @@ public class ProblemActivity extends BaseActivity {
                 .setParamValues(imageUrls, content, "" + questionType)
                 .post(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String data, String msg) {
+                    public void success(String data, String msg) {
                         // Success closes the screen. On error the screen keeps its input, and a
                         // resend restarts all uploads.
                         ToastUtils.show(activity, "反馈成功，请耐心等待");

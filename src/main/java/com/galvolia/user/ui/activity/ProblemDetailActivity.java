@@ -41,10 +41,10 @@ public class ProblemDetailActivity extends BaseActivity {
     private String problemId;
 
     private void initToolbar() {
-        binding.titleBar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleBarLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
+        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBinding.backLayout.setOnClickListener(v -> onBackClick(v));
     }
 
     private void onBackClick(View v) {
@@ -73,15 +73,15 @@ public class ProblemDetailActivity extends BaseActivity {
 
     public void initRecyclerView() {
         adapter = new PlotAdapter(this, 5);
-        binding.rvPhotos.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         int pxDpi12 = DpiUtils.dpToPx(12);
         int pxDpi13 = DpiUtils.dpToPx(13);
 
         // The span count of 3 here must match the GridLayoutManager's span count, or the spacing
         // falls on the wrong columns.
         GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(3, pxDpi12, pxDpi13);
-        binding.rvPhotos.addItemDecoration(itemDecoration);
-        binding.rvPhotos.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(itemDecoration);
+        binding.recyclerView.setAdapter(adapter);
 
         adapter.setListener(new PlotAdapter.CallbackListener() {
             @Override
@@ -112,25 +112,25 @@ public class ProblemDetailActivity extends BaseActivity {
                 .setParamValues(problemId)
                 .get(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String MSG) {
+                    public void success(String json, String MSG) {
                         // The dialog is dismissed before parsing, so it also closes when the data
                         // turns out to be null.
                         dismissCustomDialog();
                         ProblemInfoMode mode = new Gson().fromJson(json, ProblemInfoMode.class);
                         if (mode != null && mode.getData() != null) {
-                            binding.tvRemark.setText(mode.getData().getRemark());
+                            binding.textView3.setText(mode.getData().getRemark());
                             // Any hasHandle value other than 0 counts as handled.
                             if (mode.getData().getHasHandle() == 0) {//受理中
-                                binding.ivStatus.setImageResource(R.mipmap.icon_is_yellow);
-                                binding.tvStatus.setText("受理中，请耐心等候");
+                                binding.headerImageView.setImageResource(R.mipmap.icon_is_yellow);
+                                binding.textView2.setText("受理中，请耐心等候");
                             } else {//已受理
-                                binding.ivStatus.setImageResource(R.mipmap.icon_is_blue);
-                                binding.tvStatus.setText("已受理");
+                                binding.headerImageView.setImageResource(R.mipmap.icon_is_blue);
+                                binding.textView2.setText("已受理");
                             }
                             // With no URLs the whole photo block is hidden, and imageUrls stays
                             // empty.
                             if (TextUtils.isEmpty(mode.getData().getImgUrls())) {//没有图片
-                                binding.layoutPhotos.setVisibility(View.GONE);
+                                binding.contentLayout2.setVisibility(View.GONE);
                             } else {
                                 imageUrls.clear();
                                 // Splits on commas, so "a.jpg,b.jpg" gives two entries.
@@ -140,24 +140,24 @@ public class ProblemDetailActivity extends BaseActivity {
                                 adapter.setPhotos(imageUrls);
                             }
                             if (TextUtils.isEmpty(mode.getData().getHandleResult())) {//没有问题的答复
-                                binding.layoutHandleResult.setVisibility(View.GONE);
+                                binding.contentLayout3.setVisibility(View.GONE);
                             } else {
-                                binding.tvHandleResult.setText(mode.getData().getHandleResult());
+                                binding.textView1.setText(mode.getData().getHandleResult());
                             }
 
                             //1.订单问题2.账户问题3.发现BUG4.其他
                             switch (mode.getData().getType()) {
                                 case 1:
-                                    binding.tvType.setText("订单问题");
+                                    binding.textView4.setText("订单问题");
                                     break;
                                 case 2:
-                                    binding.tvType.setText("账户问题");
+                                    binding.textView4.setText("账户问题");
                                     break;
                                 case 3:
-                                    binding.tvType.setText("发现bug");
+                                    binding.textView4.setText("发现bug");
                                     break;
                                 case 4:
-                                    binding.tvType.setText("其他");
+                                    binding.textView4.setText("其他");
                                     break;
                             }
 

@@ -79,8 +79,7 @@ public class RecordActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                ((OnFragmentPagerSelect) fragments.get(position)).onSelected();
-                ((OnFragmentPagerSelect) fragments.get(position)).onVisible();
+                ((OnFragmentPagerSelect) fragments.get(position)).onPagerSelect();
                 // Tab styling only changes on page selection. The style of the first page before
                 // any swipe comes from the layout.
                 refreshTabs(RecordActivity.this, position);
@@ -122,9 +121,9 @@ public class RecordActivity extends BaseActivity {
         }
 
         binding.titleBar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.titleBar.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBar.titleBarLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBar.backLayout.setOnClickListener(v -> onBackClick(v));
     }
 
     @Override

@@ -97,9 +97,9 @@ public class ReportActivity extends BaseActivity {
     private void initListeners() {
         binding.titleBar.titleText.setText("举报");
         binding.titleBar.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.titleBar.backIcon.setImageResource(R.mipmap.icon_back_round);
-        binding.titleBar.titleBarLayout.setBackgroundResource(R.color.white);
-        binding.titleBar.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.titleBar.backImage.setImageResource(R.mipmap.icon_back_round);
+        binding.titleBar.titleBar.setBackgroundResource(R.color.white);
+        binding.titleBar.backLayout.setOnClickListener(v -> onBackClick(v));
 
         binding.etContent.addTextChangedListener(new MyTextWatcher() {
             @Override

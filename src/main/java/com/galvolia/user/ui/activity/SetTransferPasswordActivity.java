@@ -73,9 +73,9 @@ public class SetTransferPasswordActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set_transfer_password);
         binding.titleBinding.titleText.setText("设置转换密码");
         binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBinding.backImage.setImageResource(R.mipmap.ic_back_b);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.backLayout.setOnClickListener(this::onBackClick);
         initView();
     }
 
@@ -222,7 +222,7 @@ public class SetTransferPasswordActivity extends BaseActivity {
                 .setParamValues(binding.passwordEdit1.getText().toString(),binding.codeEdit.getText().toString())
                 .post(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String msg) {
+                    public void success(String response, String msg) {
                         dismissCustomDialog();
                         ToastUtils.showToast(activity, "修改成功！");
                         // Marks locally that a convert password now exists.
@@ -248,14 +248,14 @@ public class SetTransferPasswordActivity extends BaseActivity {
                         "3")
                 .post(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String msg) {
+                    public void success(String response, String msg) {
                         dismissCustomDialog();
                         SendMsgMode sendMsgMode = new Gson().fromJson(response, SendMsgMode.class);
                         if (isAgain) {
                             if (sendSmsDialog != null) {
                                 // sendSmsDialog is set only by showCode, so a refresh before any
                                 // dialog was shown is dropped.
-                                sendSmsDialog.updateImage(sendMsgMode.getData().getSrcImage(), sendMsgMode.getData().getMarkImage(), (int) sendMsgMode.getData().getLocationY());
+                                sendSmsDialog.bindContent(sendMsgMode.getData().getSrcImage(), sendMsgMode.getData().getMarkImage(), (int) sendMsgMode.getData().getLocationY());
                             }
                         } else {
                             showCode(sendMsgMode);
@@ -338,8 +338,8 @@ public class SetTransferPasswordActivity extends BaseActivity {
                                 "3", "" + point)
                         .post(new MyHttpCallBack() {
                             @Override
-                            public void onSuccess(String response, String msg) {
-                                sendSmsDialog.dismissDialog();
+                            public void success(String response, String msg) {
+                                sendSmsDialog.dismiss();
                                 // The deadline is stored in seconds as now plus 60, so sending at
                                 // 1000 stores 1060.
                                 SpUtsil.putLong2("SEND_TIME", System.currentTimeMillis() / 1000 + 60);
@@ -349,7 +349,7 @@ public class SetTransferPasswordActivity extends BaseActivity {
 
                             @Override
                             public void error(String errorMsg, String code) {
-                                sendSmsDialog.dismissDialog();
+                                sendSmsDialog.dismiss();
                                 ToastUtils.showToast(activity, errorMsg);
                                 binding.sendCodeButton.setClickable(true);
                             }

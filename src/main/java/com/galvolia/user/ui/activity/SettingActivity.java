@@ -65,9 +65,9 @@ public class SettingActivity extends BaseActivity {
     private void initView() {
         binding.titleBinding.titleText.setText("设置");
         binding.titleBinding.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.titleBinding.backIcon.setImageResource(R.mipmap.icon_back_round);
-        binding.titleBinding.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.titleBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBinding.backImage.setImageResource(R.mipmap.icon_back_round);
+        binding.titleBinding.titleBar.setBackgroundResource(R.color.transparent);
+        binding.titleBinding.backLayout.setOnClickListener(this::onBackClick);
         binding.footerText.setText("V" + BaseApplication.getPackageInfo().versionName);
         UserMode userMode = new Gson().fromJson(SpUtsil.getString2("USER_INFO"), UserMode.class);
         // Needs a stored USER_INFO, because a null parse result throws here. An authType of "0"
@@ -94,12 +94,14 @@ public class SettingActivity extends BaseActivity {
 
     private void initClick() {
         binding.firstItemLayout.setOnClickListener(SettingActivity::onFirstItemClick);
-        // The row showing the auth level opens the transfer password screen.
-        binding.secondItemLayout.setOnClickListener(SettingActivity::onSetTransferPasswordClick);
-        binding.thirdItemLayout.setOnClickListener(SettingActivity::onTransferManageClick);
-        binding.updateItemLayout.setOnClickListener(SettingActivity::onUpdateClick);
+        // The binding holds the rows under generic names: containerLayout is the transfer
+        // password row, secondItemLayout transfer manage, thirdItemLayout update and firstItemText
+        // the logout button.
+        binding.containerLayout.setOnClickListener(SettingActivity::onSetTransferPasswordClick);
+        binding.secondItemLayout.setOnClickListener(SettingActivity::onTransferManageClick);
+        binding.thirdItemLayout.setOnClickListener(SettingActivity::onUpdateClick);
         binding.fourthItemLayout.setOnClickListener(SettingActivity::onProblemClick);
-        binding.containerLayout.setOnClickListener(this::onLogoutClick);
+        binding.firstItemText.setOnClickListener(this::onLogoutClick);
     }
 
     //版本更新
@@ -117,7 +119,7 @@ public class SettingActivity extends BaseActivity {
                 .setPath("/hqyz-auth/logout")
                 .post(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String response, String msg) {
+                    public void success(String response, String msg) {
                         dismissCustomDialog();
                         logoutEntry();
                     }

@@ -68,8 +68,8 @@ public class TransferManageActivity extends BaseActivity {
     private void initView() {
         binding.simpleTitle.titleText.setText("转换管理");
         binding.simpleTitle.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.simpleTitle.backIcon.setImageResource(R.mipmap.ic_back_b);
-        binding.simpleTitle.titleLayout.setBackgroundResource(R.color.white);
+        binding.simpleTitle.backImage.setImageResource(R.mipmap.ic_back_b);
+        binding.simpleTitle.titleBar.setBackgroundResource(R.color.white);
 
         binding.simpleTitle.backLayout.setOnClickListener(this::onBackClicked);
 
@@ -166,12 +166,12 @@ public class TransferManageActivity extends BaseActivity {
                 // instead of keeping old text.
                 binding.username.setText("无支付宝账号");
                 binding.userPhone.setText("暂未添加");
-                // setGone(view, true) hides the view. The default-switch rows stay hidden unless a
+                // setViewGone(view, true) hides the view. The default-switch rows stay hidden unless a
                 // matching account is found below.
-                FunctionUtil.setGone(binding.llAlipayDefault, true);
+                FunctionUtil.setViewGone(binding.llAlipayDefault, true);
                 binding.tvBankName.setText("无银行卡账号");
                 binding.tvBankNo.setText("暂未添加");
-                FunctionUtil.setGone(binding.llBankCardDefault, true);
+                FunctionUtil.setViewGone(binding.llBankCardDefault, true);
 
                 if (data.getUserAccountVOS().isEmpty()) {
                     alipayBound = false;
@@ -189,11 +189,11 @@ public class TransferManageActivity extends BaseActivity {
                         binding.username.setText(userPay.getAcctRealName());
                         binding.userPhone.setText(userPay.getAcctNo());
                         binding.actionOpenAlipayDefault.setChecked(isDefault);
-                        FunctionUtil.setGone(binding.llAlipayDefault, false);
+                        FunctionUtil.setViewGone(binding.llAlipayDefault, false);
                         // Exactly one of the two controls shows. The switch appears while the
                         // account is not default, the lock view while it is.
-                        FunctionUtil.setGone(binding.actionOpenAlipayDefault,isDefault);
-                        FunctionUtil.setGone(binding.actionOpenAlipay, !isDefault);
+                        FunctionUtil.setViewGone(binding.actionOpenAlipayDefault,isDefault);
+                        FunctionUtil.setViewGone(binding.actionOpenAlipay, !isDefault);
                     } else if (userPay.getType().equals("2")) {
                         // type "2" is not shown on this page
                     } else if (userPay.getType().equals("3")) {
@@ -202,11 +202,11 @@ public class TransferManageActivity extends BaseActivity {
                         binding.tvBankName.setText(userPay.getAcctRealName());
                         binding.tvBankNo.setText(userPay.getAcctNo());
                         binding.actionOpenBankCardDefault.setChecked(isDefault);
-                        FunctionUtil.setGone(binding.llBankCardDefault, false);
-                        FunctionUtil.setGone(binding.actionOpenBankCardDefault,isDefault);
-                        FunctionUtil.setGone(binding.actionOpenBankCard, !isDefault);
+                        FunctionUtil.setViewGone(binding.llBankCardDefault, false);
+                        FunctionUtil.setViewGone(binding.actionOpenBankCardDefault,isDefault);
+                        FunctionUtil.setViewGone(binding.actionOpenBankCard, !isDefault);
                         // A default bank card cannot be deleted, so its delete button is hidden.
-                        FunctionUtil.setGone(binding.actionDeleteBankCard, isDefault);
+                        FunctionUtil.setViewGone(binding.actionDeleteBankCard, isDefault);
                     }
                 }
             }
@@ -246,7 +246,7 @@ public class TransferManageActivity extends BaseActivity {
         // The progress dialog is closed in both callbacks, so every path of the request dismisses
         // it.
         showCustomDialog();
-        UserApiImpl.updateDefaultAccount(this,
+        UserApiImpl.updateUserAccount(this,
                 new String[]{"id", "hasDef"},
                 new String[]{accountId, hasDef},
                 new UserApiImpl.CommonCallback<Boolean>() {

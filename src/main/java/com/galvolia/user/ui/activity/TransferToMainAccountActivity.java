@@ -56,10 +56,10 @@ public class TransferToMainAccountActivity extends BaseActivity {
     private void initView() {
         binding.simpleTitleInfo.titleText.setTextColor(getResources().getColor(R.color.black_323));
         binding.simpleTitleInfo.titleLayout.setBackgroundResource(R.color.transparent);
-        binding.simpleTitleInfo.rightIcon.setImageResource(R.mipmap.icon_title_right_b);
-        binding.simpleTitleInfo.backIcon.setImageResource(R.mipmap.ic_back_b);
+        binding.simpleTitleInfo.rightImage.setImageResource(R.mipmap.icon_title_right_b);
+        binding.simpleTitleInfo.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.simpleTitleInfo.backLayout.setOnClickListener(this::onBackClicked);
-        binding.simpleTitleInfo.rightIcon.setOnClickListener(this::showTransferDescription);
+        binding.simpleTitleInfo.rightImage.setOnClickListener(this::showTransferDescription);
         binding.amount.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -94,7 +94,7 @@ public class TransferToMainAccountActivity extends BaseActivity {
                 }
             }
         });
-        binding.amountLayout.setOnClickListener(this::fillMaxAmount);
+        binding.actionAll.setOnClickListener(this::fillMaxAmount);
         binding.actionCommit.setOnClickListener(this::onConfirmClick);
 
     }
@@ -104,7 +104,7 @@ public class TransferToMainAccountActivity extends BaseActivity {
     private void onConfirmClick(View view) {
         // Blocks repeat taps on the commit button for 1000 ms, so a fast double tap cannot open
         // two password dialogs.
-        ViewUtils.preventRepeatClick(binding.actionCommit, 1000);
+        ViewUtils.setClickableDelayed(binding.actionCommit, 1000);
         double value;
         try {
             value = Double.parseDouble(binding.amount.getText().toString().trim());

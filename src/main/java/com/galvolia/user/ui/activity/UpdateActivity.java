@@ -82,9 +82,9 @@ public class UpdateActivity extends BaseActivity {
     private void initView() {
         binding.simpleTitle.titleText.setText("版本更新");
         binding.simpleTitle.titleText.setTextColor(ContextCompat.getColor(activity, R.color.black_323));
-        binding.simpleTitle.backIcon.setImageResource(R.mipmap.icon_back_round);
-        binding.simpleTitle.titleRoot.setBackgroundResource(R.color.transparent);
-        binding.simpleTitle.backView.setOnClickListener(this::handleBackClick);
+        binding.simpleTitle.backImage.setImageResource(R.mipmap.icon_back_round);
+        binding.simpleTitle.titleBar.setBackgroundResource(R.color.transparent);
+        binding.simpleTitle.backLayout.setOnClickListener(this::handleBackClick);
 
         binding.currentVersion.setText("V" + BaseApplication.getPackageInfo().versionName);
 
@@ -128,7 +128,7 @@ public class UpdateActivity extends BaseActivity {
                         if (versionModel != null && versionModel.getData() != null) {
 
                             // The download URL is stored even when no newer version exists.
-                            SpUtsil.putString("DOWNLOAD_APK_URL", versionModel.getData().getDownloadUrl());
+                            SpUtsil.putString2("DOWNLOAD_APK_URL", versionModel.getData().getDownloadUrl());
 
                             // clientVersion must be an integer string, or parseInt throws.
                             // Example: server "12" against installed versionCode 11 gives true;

@@ -14,8 +14,8 @@ import com.galvolia.ui.databinding.FragmentRecycleViewBinding;
 import com.galvolia.user.R;
 import com.galvolia.user.mode.ConchDetailMode;
 import com.galvolia.user.ui.adapter.ConchDetailListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.lnterface.OnFragmentPagerSelect;
@@ -115,19 +115,19 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
         adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, DpiUtils.dp2px(52)));
         adapter.setEmptyView(RecyclerViewUtils.createNoDataViewWithHeight(activity, binding.recyclerView,
                 DpiUtils.dp2px(221), 0, R.mipmap.no_detail_icon, "暂无记录"));
-        binding.refreshLayout.G(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void m(@NonNull RefreshLayout refreshLayout) {
-        // m always restarts from page 1.
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // onRefresh always restarts from page 1.
         pageIndex = 1;
         loadRecords();
     }
 
     @Override
-    public void g(@NonNull RefreshLayout refreshLayout) {
-        // g moves on one page before requesting.
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // onLoadMore moves on one page before requesting.
         pageIndex++;
         loadRecords();
     }
@@ -144,17 +144,17 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                     public void success(String result, String orderNo) {
                         LogUtils.logError("环球贝明细=" + result);
                         // These run before parsing, so they run even when the body has no data.
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.n();
-                        binding.refreshLayout.B(true);
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         ConchDetailMode mode = new Gson().fromJson(result, ConchDetailMode.class);
                         if (mode == null || mode.getData() == null) {
                             return;
                         }
                         // A page shorter than pageSize counts as the last one. For example, 7
-                        // items out of 10 passes false to B.
+                        // items out of 10 passes false to setEnableLoadMore.
                         if (mode.getData().size() < pageSize) {
-                            binding.refreshLayout.B(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                         if (pageIndex == 1 && mode.getData() == null) {
                             adapter.setList(null);
@@ -171,8 +171,8 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                     @Override
                     public void error(String msg, String orderNo) {
                         // On error the list is left as it was.
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.n();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, msg);
                     }
                 });

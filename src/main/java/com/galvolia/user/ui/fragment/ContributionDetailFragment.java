@@ -15,9 +15,9 @@ import com.galvolia.user.databinding.FragmentRecyclerViewBinding;
 import com.galvolia.user.mode.ContributionDetailMode;
 import com.galvolia.user.net.UserApiImpl;
 import com.galvolia.user.ui.adapter.ContributionDetailListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.util.RecyclerViewUtils;
 import com.obriren.core.util.ToastUtils;
@@ -80,20 +80,20 @@ public class ContributionDetailFragment extends BaseFragment implements OnRefres
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.E(this);
-        // B starts as false here. showList passes true only after a full page.
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        // setEnableLoadMore starts as false here. showList passes true only after a full page.
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
-    public void m(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         requestData();
     }
 
     @Override
-    public void g(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex++;
         requestData();
     }
@@ -117,21 +117,22 @@ public class ContributionDetailFragment extends BaseFragment implements OnRefres
                     @Override
                     public void onError(String msg) {
                         ToastUtils.showToast(getActivity(), msg);
-                        // After an error, B is set to false, so paging stops until m runs again.
+                        // After an error, setEnableLoadMore is set to false, so paging stops until
+                        // onRefresh runs again.
                         finishLoadingDisableMore();
                     }
                 });
     }
 
     private void finishRefreshing() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void finishLoadingDisableMore() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -147,7 +148,7 @@ public class ContributionDetailFragment extends BaseFragment implements OnRefres
                     binding.recyclerView, 0, R.mipmap.no_detail_icon, "暂无" + (detailType == 0 ? "收入" : "支出") + "明细"));
             adapter.setList(null);
         } else if (empty) {
-            binding.refreshLayout.B(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
@@ -155,7 +156,7 @@ public class ContributionDetailFragment extends BaseFragment implements OnRefres
                 adapter.addData(data);
             }
             // A full page allows more. For example, 10 items passes true and 9 items passes false.
-            binding.refreshLayout.B(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 }

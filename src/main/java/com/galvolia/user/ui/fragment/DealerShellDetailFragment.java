@@ -15,9 +15,9 @@ import com.galvolia.user.R;
 import com.galvolia.user.mode.DealerShellDetailMode;
 import com.galvolia.user.net.UserApiImpl;
 import com.galvolia.user.ui.adapter.DealerShellDetailListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.util.RecyclerViewUtils;
 import com.obriren.core.util.ToastUtils;
@@ -79,20 +79,20 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.E(this);
-        // B starts as false. Only a full page in showList passes true.
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        // setEnableLoadMore starts as false. Only a full page in showList passes true.
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
-    public void m(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
         requestData();
     }
 
     @Override
-    public void g(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex++;
         requestData();
     }
@@ -104,7 +104,7 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
     private void requestData() {
         // The key order here differs from the value order in other fragments. Values are matched
         // to keys by position, so keep both arrays in the same order.
-        UserApiImpl.getDealerShellList((AppCompatActivity) getActivity(),
+        UserApiImpl.getDealerSweetStoreList((AppCompatActivity) getActivity(),
                 new String[]{"mark", "pageSize", "pageIndex"},
                 new String[]{detailType == 0 ? "2" : "1", pageSize + "", pageIndex + ""},
                 new UserApiImpl.CommonCallback<List<DealerShellDetailMode>>() {
@@ -115,7 +115,8 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
 
                     @Override
                     public void onError(String msg) {
-                        // After an error, B is set to false, so paging stops until m runs again.
+                        // After an error, setEnableLoadMore is set to false, so paging stops until
+                        // onRefresh runs again.
                         finishLoadingDisableMore();
                         ToastUtils.showToast(getActivity(), msg);
                     }
@@ -123,14 +124,14 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
     }
 
     private void finishRefreshing() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void finishLoadingDisableMore() {
-        binding.refreshLayout.n();
-        binding.refreshLayout.k();
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     public void showList(List<DealerShellDetailMode> data) {
@@ -142,7 +143,7 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
                     binding.recyclerView, 0, R.mipmap.no_detail_icon, "暂无明细"));
             adapter.setList(null);
         } else if (empty) {
-            binding.refreshLayout.B(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             if (pageIndex == 1) {
                 adapter.setList(data);
@@ -150,7 +151,7 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
                 adapter.addData(data);
             }
             // For example, 10 items (equal to pageSize) passes true and 4 items passes false.
-            binding.refreshLayout.B(data.size() >= pageSize);
+            binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
         }
     }
 }

@@ -17,8 +17,8 @@ import com.galvolia.ui.databinding.FragmentRecycleViewBinding;
 import com.galvolia.user.R;
 import com.galvolia.user.mode.MessageInfoMode;
 import com.galvolia.user.ui.adapter.MessageListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.lnterface.OnFragmentPagerSelect;
@@ -75,8 +75,8 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
     public void initView() {
         super.initView();
         //设置上拉加载和下拉刷新
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.G(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         //初始化dapater
         adapter = new MessageListAdapter();
         // Tapping a row opens the message detail route with its id and hasUserMessage set to true.
@@ -107,15 +107,15 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
     }
 
     @Override
-    public void m(@NonNull RefreshLayout refreshLayout) {
-        // m always restarts from page 1.
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // onRefresh always restarts from page 1.
         pageIndex = 1;
         loadMessages();
     }
 
     @Override
-    public void g(@NonNull RefreshLayout refreshLayout) {
-        // g moves on one page before requesting.
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // onLoadMore moves on one page before requesting.
         pageIndex++;
         loadMessages();
     }
@@ -129,9 +129,9 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
                     @Override
                     public void success(String result, String retcode) {
                         // These run before parsing, so they run even when the body has no data.
-                        binding.refreshLayout.n();
-                        binding.refreshLayout.k();
-                        binding.refreshLayout.B(true);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.setEnableLoadMore(true);
                         // A TypeToken keeps the generic type, so Gson builds MessageInfoMode
                         // elements rather than plain maps.
                         Type type = new TypeToken<BaseResultMode<List<MessageInfoMode>>>() {
@@ -142,9 +142,9 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
                             return;
                         }
                         // A page shorter than pageSize counts as the last one. For example, 3
-                        // items passes false to B.
+                        // items passes false to setEnableLoadMore.
                         if (modeData.getData().size() < pageSize) {
-                            binding.refreshLayout.B(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                         if (pageIndex == 1 && modeData.getData() == null) {
                             //第一页，并且无数据，给暂无页面
@@ -161,9 +161,9 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
 
                     @Override
                     public void error(String message, String code) {
-                        // On error the list stays as it was, and B is not called.
-                        binding.refreshLayout.n();
-                        binding.refreshLayout.k();
+                        // On error the list stays as it was, and setEnableLoadMore is not called.
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         ToastUtils.showToast(activity, message);
                     }
                 });

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Hosts the profile header and four order pages. It implements OnFragmentPagerSelect so a parent
- * pager can call refresh().
+ * pager can call onPagerSelect().
  */
 @Route(path = "/user/mineFragment")
 public class MineFragment extends BaseFragment implements OnFragmentPagerSelect {
@@ -54,7 +54,7 @@ public class MineFragment extends BaseFragment implements OnFragmentPagerSelect 
     private int dY = 0;
 
     @Override
-    public void initData() {
+    public void onPagerUnselect() {
 
     }
 
@@ -64,12 +64,12 @@ public class MineFragment extends BaseFragment implements OnFragmentPagerSelect 
      * rethrown, such as get on an empty list before setupViewPager has run.
      */
     @Override
-    public void refresh() {
+    public void onPagerSelect() {
         LogUtils.logError("refresh()");
         loadUserInfo();
         try {
             if(binding != null && fragments != null) {
-                ((OnFragmentPagerSelect) fragments.get(binding.viewPager.getCurrentItem())).refresh();
+                ((OnFragmentPagerSelect) fragments.get(binding.viewPager.getCurrentItem())).onPagerSelect();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -89,8 +89,8 @@ public class MineFragment extends BaseFragment implements OnFragmentPagerSelect 
             FunctionUtil.applyCustomFont(getActivity(), binding.nicknameText);
 
             binding.titleInfo.titleText.setText("");
-            binding.titleInfo.titleText.setTextColor(ContextCompat.b(activity, R.color.white));
-            binding.titleInfo.moreButton.setImageResource(R.mipmap.icon_post_right_more_w);
+            binding.titleInfo.titleText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+            binding.titleInfo.rightImage.setImageResource(R.mipmap.icon_post_right_more_w);
             binding.titleInfo.titleLayout.setBackgroundResource(R.color.transparent);
             FunctionUtil.setViewGone(binding.titleInfo.titleBarHint, true);
 
@@ -144,13 +144,13 @@ public class MineFragment extends BaseFragment implements OnFragmentPagerSelect 
      * gives dark ones for the white bar.
      */
     private void setHeaderStyle(boolean isUpScroll) {
-        binding.titleInfo.titleText.setTextColor(ContextCompat.b(activity, isUpScroll ? R.color.white : R.color.black_323));
-        binding.titleInfo.backButton.setImageResource(isUpScroll ? R.mipmap.ic_back_w : R.mipmap.ic_back_b);
-        binding.titleInfo.moreButton.setImageResource(isUpScroll ? R.mipmap.icon_post_right_more_w : R.mipmap.icon_post_right_more_b);
+        binding.titleInfo.titleText.setTextColor(ContextCompat.getColor(activity, isUpScroll ? R.color.white : R.color.black_323));
+        binding.titleInfo.backImage.setImageResource(isUpScroll ? R.mipmap.ic_back_w : R.mipmap.ic_back_b);
+        binding.titleInfo.rightImage.setImageResource(isUpScroll ? R.mipmap.icon_post_right_more_w : R.mipmap.icon_post_right_more_b);
         binding.titleInfo.messageButton.setImageResource(isUpScroll ? R.mipmap.icon_message_w : R.mipmap.icon_message_b);
 
-        activity.getStatusBarConfig().R(!isUpScroll);
-        activity.getStatusBarConfig().C();
+        activity.getStatusBarConfig().statusBarDarkFont(!isUpScroll);
+        activity.getStatusBarConfig().init();
 
     }
 
@@ -240,9 +240,9 @@ public class MineFragment extends BaseFragment implements OnFragmentPagerSelect 
             public void onPageSelected(int i) {
                 setTabStyle(i);
 
-                // Every selection, not just the first, runs initView and refresh on the page.
+                // Every selection, not just the first, runs initView and onPagerSelect on the page.
                 fragments.get(i).initView();
-                ((OnFragmentPagerSelect) fragments.get(i)).refresh();
+                ((OnFragmentPagerSelect) fragments.get(i)).onPagerSelect();
             }
 
             @Override
@@ -302,7 +302,7 @@ public class MineFragment extends BaseFragment implements OnFragmentPagerSelect 
     }
 
     private void bindActionListeners() {
-        binding.titleInfo.moreButton.setOnClickListener(MineFragment::openSettings);
+        binding.titleInfo.rightImage.setOnClickListener(MineFragment::openSettings);
         binding.titleInfo.messageButton.setOnClickListener(MineFragment::openMessages);
 
         binding.gotoMyAccountLayout.setOnClickListener(MineFragment::openMyAccount);

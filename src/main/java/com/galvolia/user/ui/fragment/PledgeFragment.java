@@ -17,8 +17,8 @@ import com.galvolia.user.R;
 import com.galvolia.user.mode.PledgeRankListMode;
 import com.galvolia.user.ui.activity.GlobalCardLevelActivity;
 import com.galvolia.user.ui.adapter.GlobalCardLevelListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.obriren.core.base.BaseDialog;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.MyHttpCallBack;
@@ -43,8 +43,8 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
 
     private SafePasswordDialog passwordDialog;
     /**
-     * Set by the first onResume that has a view. Until then refresh() does nothing, so refreshing
-     * a page that has not been shown sends no request.
+     * Set by the first onResume that has a view. Until then onPagerSelect() does nothing, so
+     * refreshing a page that has not been shown sends no request.
      */
     private boolean isRequested = false;
 
@@ -60,7 +60,7 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
     }
 
     @Override
-    public void initData() {
+    public void onPagerUnselect() {
 
     }
 
@@ -73,9 +73,9 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
                 .setParamValues("" + type).get(new MyHttpCallBack() {
             @Override
             public void success(String json, String desc) {
-                binding.refreshLayout.k();
-                binding.refreshLayout.n();
-                binding.refreshLayout.B(false);
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setEnableLoadMore(false);
 
                 PledgeRankListMode mode = new Gson().fromJson(json, PledgeRankListMode.class);
                 if(mode != null && mode.getData() != null) {
@@ -85,7 +85,7 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
 
             @Override
             public void error(String message, String desc) {
-                binding.refreshLayout.n();
+                binding.refreshLayout.finishRefresh();
 
                 ToastUtils.show(activity, message);
             }
@@ -105,13 +105,13 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
                 activity.dismissCustomDialog();
 
                 ToastUtils.show(activity, "质押成功");
-                refresh();
+                onPagerSelect();
 
                 // From here on, activity means this local host reference, not the field. The cast
                 // throws unless getActivity returns a GlobalCardLevelActivity.
                 GlobalCardLevelActivity activity = (GlobalCardLevelActivity) getActivity();
                 activity.loadPledgeRank();
-                activity.selectSecondTab();
+                activity.secondPledge();
             }
 
             @Override
@@ -138,7 +138,7 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
                 activity.dismissCustomDialog();
 
                 ToastUtils.show(activity, "解押成功");
-                refresh();
+                onPagerSelect();
 
                 GlobalCardLevelActivity activity = (GlobalCardLevelActivity) getActivity();
                 activity.loadPledgeRank();
@@ -154,7 +154,7 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
     }
 
     @Override
-    public void refresh() {
+    public void onPagerSelect() {
         // Does nothing until onResume has done the first load.
         if(isRequested) {
             loadRankList();
@@ -254,7 +254,7 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
         adapter.setEmptyView(RecyclerViewUtils.createNoDataViewWithHeight(activity, binding.recyclerView,
                 DpiUtils.dpToPx(221), 0, R.mipmap.no_detail_icon, "暂无记录"));
 
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh always reloads, whatever isRequested holds.
         binding.refreshLayout.setOnRefreshListener(this);
     }
@@ -287,7 +287,7 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
         super.onResume();
 
         // The first load waits until the fragment resumes with a view and is not repeated here.
-        // Later reloads come from refresh or pull-to-refresh.
+        // Later reloads come from onPagerSelect or pull-to-refresh.
         if(binding != null) {
             if(!isRequested) {
                 isRequested = true;

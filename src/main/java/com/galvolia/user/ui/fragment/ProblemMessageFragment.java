@@ -17,8 +17,8 @@ import com.galvolia.ui.databinding.FragmentRecycleViewBinding;
 import com.galvolia.user.R;
 import com.galvolia.user.mode.ProblemMessageMode;
 import com.galvolia.user.ui.adapter.ProblemMessageListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.lnterface.OnFragmentPagerSelect;
@@ -71,8 +71,8 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
         super.initView();
 
         //设置其自身作为监听器
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.G(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         //适配器
         adapter = new ProblemMessageListAdapter();
@@ -102,7 +102,7 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
      * 下拉刷新
      */
     @Override
-    public void m(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 makes showList replace the adapter contents, which drops any pages loaded
         // earlier.
         pageIndex = 1;
@@ -113,7 +113,7 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
      * 上拉加载更多
      */
     @Override
-    public void g(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // showList appends whenever pageIndex is above 1. For example, after pages 1 and 2 of 10
         // rows each, the list holds 20 items.
         pageIndex = pageIndex + 1;
@@ -132,11 +132,11 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String OriginalResult, String tag) {
-                        binding.refreshLayout.n();
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // Called with true on every success; showList may call it again with false
                         // for an empty or short page.
-                        binding.refreshLayout.B(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         // Here data is a plain list, unlike the paged wrapper used for system
                         // messages.
@@ -147,8 +147,8 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
 
                     @Override
                     public void error(String error, String tag) {
-                        binding.refreshLayout.n();
-                        binding.refreshLayout.k();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // On failure the list is left unchanged and the error text is shown as a
                         // toast.
                         ToastUtils.show(activity,error);
@@ -169,7 +169,7 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
         }
         // An empty later page keeps the existing rows and appends nothing.
         if (isNoData){
-            binding.refreshLayout.B(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             return;
         }
         if (pageIndex==1){
@@ -181,17 +181,17 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
         // false. A last page of exactly pageSize rows leaves it true, so one more request comes
         // back empty and is handled above.
         boolean hasMoreData = list.size() >= pageSize;
-        binding.refreshLayout.B(hasMoreData);
+        binding.refreshLayout.setEnableLoadMore(hasMoreData);
     }
 
     private void finishRefreshing() {
-        binding.refreshLayout.n();//结束下拉刷新
-        binding.refreshLayout.k();//完成上拉加载
+        binding.refreshLayout.finishRefresh();//结束下拉刷新
+        binding.refreshLayout.finishLoadMore();//完成上拉加载
     }
 
     @Override
-    public void onPagerSelected() {}
+    public void onPagerSelect() {}
 
     @Override
-    public void onPagerUnselected() {}
+    public void onPagerUnselect() {}
 }

@@ -17,8 +17,8 @@ import com.galvolia.ui.databinding.FragmentRecycleViewBinding;
 import com.galvolia.user.R;
 import com.galvolia.user.mode.MessageMode;
 import com.galvolia.user.ui.adapter.SystemMessageListAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.obriren.core.base.BaseFragment;
 import com.obriren.core.lnterface.MyHttpCallBack;
 import com.obriren.core.lnterface.OnFragmentPagerSelect;
@@ -66,8 +66,8 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
         super.initView();
 
         //设置其自身作为监听器
-        binding.refreshLayout.F(this);
-        binding.refreshLayout.G(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         //适配器
         adapter = new SystemMessageListAdapter();
@@ -95,7 +95,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
      * 下拉刷新
      */
     @Override
-    public void m(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 replaces all rows when the response arrives.
         pageIndex = 1;
         loadMessages();
@@ -105,7 +105,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
      * 上拉加载更多
      */
     @Override
-    public void g(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Rows of any page after the first are appended to the existing list.
         pageIndex = pageIndex + 1;
         loadMessages();
@@ -121,11 +121,11 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String OriginalResult, String tag) {
-                        binding.refreshLayout.n();//结束下拉刷新
-                        binding.refreshLayout.k();//完成上拉加载
+                        binding.refreshLayout.finishRefresh();//结束下拉刷新
+                        binding.refreshLayout.finishLoadMore();//完成上拉加载
                         // Called with true first, then again with false below when the page comes
                         // back short.
-                        binding.refreshLayout.B(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
 
                         // data is a page object, and its rows hold the messages.
                         Type type =new TypeToken<BaseResultMode<BasePageMode<MessageMode>>>(){}.getType();
@@ -137,7 +137,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
                         // with pageSize 10. A full last page leaves it at true, and the next
                         // request returns an empty row list.
                         if (result.getData().getRows().size()<pageSize ){
-                            binding.refreshLayout.B(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                         if (pageIndex==1 && result.getData().getRows() == null){
                             adapter.setList(null);
@@ -154,8 +154,8 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
 
                     @Override
                     public void error(String error, String tag) {
-                        binding.refreshLayout.n();//结束下拉刷新
-                        binding.refreshLayout.k();//完成上拉加载
+                        binding.refreshLayout.finishRefresh();//结束下拉刷新
+                        binding.refreshLayout.finishLoadMore();//完成上拉加载
                         // On failure the rows stay as they were and the error text is shown.
                         ToastUtils.show(activity,error);
                     }
@@ -163,8 +163,8 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
     }
 
     @Override
-    public void onPagerSelected() {}
+    public void onPagerSelect() {}
 
     @Override
-    public void onPagerUnselected() {}
+    public void onPagerUnselect() {}
 }

@@ -42,7 +42,7 @@ public class OrderBuyerBeingComplainedDetailActivity extends BaseOrderDetailActi
      */
     private void initViews2(){
         binding.simpleTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.simpleTitle.backClick.setOnClickListener(this::onBackClick);
+        binding.simpleTitle.backLayout.setOnClickListener(this::onBackClick);
         binding.payImg.setOnClickListener(this::onProofImageClick);
         int page = getIntent().getIntExtra("page", 0);
         showComplaintStatus(page);
@@ -62,21 +62,21 @@ public class OrderBuyerBeingComplainedDetailActivity extends BaseOrderDetailActi
                 binding.orderTips.setText("你已被申诉，请保持电话畅通。");
                 // The complaint time block stays hidden while the complaint is pending and is
                 // shown only for the two resolved states.
-                binding.complaintTimeInfo.layoutTime.setVisibility(View.GONE);
+                binding.complaintTimeInfo.resultTimeLayout.setVisibility(View.GONE);
                 break;
             case 1: //转出方申诉成功
                 binding.headBg.setImageResource(R.mipmap.order_complaint_failed_head_bg);
                 binding.orderStatusImg.setImageResource(R.mipmap.order_complaint_failed);
                 binding.complaintTitle.setText("转出方申诉成功");
                 binding.orderTips.setText("经核查，发现违规情况，该订单申诉取消。");
-                binding.complaintTimeInfo.layoutTime.setVisibility(View.VISIBLE);
+                binding.complaintTimeInfo.resultTimeLayout.setVisibility(View.VISIBLE);
                 break;
             case 2: //转出方申诉失败
                 binding.headBg.setImageResource(R.mipmap.order_complaint_success_head_bg);
                 binding.orderStatusImg.setImageResource(R.mipmap.order_complaint_success);
                 binding.complaintTitle.setText("转出方申诉失败");
                 binding.orderTips.setText("经核查，未发现违规情况，订单完成转换量已转至你的账户。");
-                binding.complaintTimeInfo.layoutTime.setVisibility(View.VISIBLE);
+                binding.complaintTimeInfo.resultTimeLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -87,10 +87,10 @@ public class OrderBuyerBeingComplainedDetailActivity extends BaseOrderDetailActi
 
         binding.setMode(orderDetail);
         binding.tradingInfo.setMode(orderDetail);
-        binding.buyerInfo.setMode(orderDetail);
+        binding.buyerInfo.setOrderDetail(orderDetail);
         // Only the first order detail entry is shown. The list must be non-empty, or get(0) throws
         // IndexOutOfBoundsException.
-        binding.buyerPayInfo.setMode(orderDetail.getOrderDetailsVOS().get(0));
+        binding.buyerPayInfo.setOrderDetailsItem(orderDetail.getOrderDetailsVOS().get(0));
         binding.complaintTimeInfo.setMode(orderDetail);
 
         // Comparing with the literal first keeps this null-safe. Only areaType "2" shows tv1.
@@ -112,26 +112,26 @@ public class OrderBuyerBeingComplainedDetailActivity extends BaseOrderDetailActi
      */
     private void updateProgressBars(){
         LogUtils.logError("setProgress: getCompletedPercent-" + orderDetail.getCompletedPercent() + " getHaveInHandPercent-" + orderDetail.getHaveInHandPercent() + " getIncompletePercent-" + orderDetail.getIncompletePercent());
-        float totalWidth = binding.tradingInfo.progressTotal.getWidth();
+        float totalWidth = binding.tradingInfo.progressLayout.getWidth();
         // 计算百分比对应的宽度
         int widthCompleted = (int)(Float.parseFloat(orderDetail.getCompletedPercent()) * totalWidth);
         int widthHaveInHand = (int) (Float.parseFloat(orderDetail.getHaveInHandPercent()) * totalWidth);
         int widthIncompleted = (int) (Float.parseFloat(orderDetail.getIncompletePercent()) * totalWidth);
         // 设置宽度
-        LinearLayoutCompat.LayoutParams paramsCompleted = (LinearLayoutCompat.LayoutParams)binding.tradingInfo.completedBar.getLayoutParams();
+        LinearLayoutCompat.LayoutParams paramsCompleted = (LinearLayoutCompat.LayoutParams)binding.tradingInfo.completedView.getLayoutParams();
         paramsCompleted.width = widthCompleted;
 
-        binding.tradingInfo.completedBar.setLayoutParams(paramsCompleted);
+        binding.tradingInfo.completedView.setLayoutParams(paramsCompleted);
 
-        LinearLayoutCompat.LayoutParams paramsHaveInHand = (LinearLayoutCompat.LayoutParams)binding.tradingInfo.haveInHandBar.getLayoutParams();
+        LinearLayoutCompat.LayoutParams paramsHaveInHand = (LinearLayoutCompat.LayoutParams)binding.tradingInfo.inHandView.getLayoutParams();
         paramsHaveInHand.width = widthHaveInHand;
 
-        binding.tradingInfo.haveInHandBar.setLayoutParams(paramsHaveInHand);
+        binding.tradingInfo.inHandView.setLayoutParams(paramsHaveInHand);
 
-        LinearLayoutCompat.LayoutParams paramsIncompleted = (LinearLayoutCompat.LayoutParams)binding.tradingInfo.incompleteBar.getLayoutParams();
+        LinearLayoutCompat.LayoutParams paramsIncompleted = (LinearLayoutCompat.LayoutParams)binding.tradingInfo.incompleteView.getLayoutParams();
         paramsIncompleted.width = widthIncompleted;
 
-        binding.tradingInfo.incompleteBar.setLayoutParams(paramsIncompleted );
+        binding.tradingInfo.incompleteView.setLayoutParams(paramsIncompleted );
     }
 
     private void onBackClick(View v) {

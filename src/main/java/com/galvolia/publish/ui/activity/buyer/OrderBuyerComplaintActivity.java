@@ -67,7 +67,7 @@ public class OrderBuyerComplaintActivity extends BaseOrderDetailActivity {
         super.onDetailLoaded();
 
         binding.setMode(orderDetail);
-        binding.buyerInfo.setMode(orderDetail);
+        binding.buyerInfo.setOrderDetail(orderDetail);
     }
 
     /**
@@ -157,11 +157,11 @@ public class OrderBuyerComplaintActivity extends BaseOrderDetailActivity {
     }
 
     private void initViews3() {
-        binding.simpleTitle.titleView.setText("申诉");
-        binding.simpleTitle.titleView.setTextColor(getResources().getColor(R.color.black_323));
+        binding.simpleTitle.titleText.setText("申诉");
+        binding.simpleTitle.titleText.setTextColor(getResources().getColor(R.color.black_323));
         binding.simpleTitle.titleBar.setBackgroundColor(getResources().getColor(R.color.white));
         binding.simpleTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.simpleTitle.backClick.setOnClickListener(this::onBackClick);
+        binding.simpleTitle.backLayout.setOnClickListener(this::onBackClick);
         binding.uploadImgAction.setOnClickListener(this::onSelectImageClick);
         binding.commitAction.setOnClickListener(this::onSubmitClick);
 
@@ -185,7 +185,7 @@ public class OrderBuyerComplaintActivity extends BaseOrderDetailActivity {
         http.setPath("/hqyz-config/common/upload/image").setFiles(imgFile)
                 .upload(new MyHttpCallBack() {
                     @Override
-                    public void onSuccess(String json, String url) {
+                    public void success(String json, String url) {
                         dismissCustomDialog();
 
                         LogUtils.logError("上传图片=" + json);

@@ -36,7 +36,7 @@ public class OrderBuyerComplaintDetailActivity extends BaseOrderDetailActivity {
 
     private void  initViews4(){
         binding.simpleTitle.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.simpleTitle.backClick.setOnClickListener(this::onBackClick);
+        binding.simpleTitle.backLayout.setOnClickListener(this::onBackClick);
         // headImg shows the complaint proof image (loaded in onDetailLoaded), so tapping it opens
         // that image.
         binding.headImg.setOnClickListener(this::onProofImageClick);
@@ -54,21 +54,21 @@ public class OrderBuyerComplaintDetailActivity extends BaseOrderDetailActivity {
                 binding.payImg.setImageResource(R.mipmap.order_complaint_doing);
                 binding.reasonText.setText("申诉中");
                 binding.tipsText.setText("你已提交申诉，请保持电话畅通。");
-                binding.complaintTimeInfo.layoutTime.setVisibility(View.GONE);
+                binding.complaintTimeInfo.resultTimeLayout.setVisibility(View.GONE);
                 break;
             case 1: //申诉成功
                 binding.statusImg.setImageResource(R.mipmap.order_complaint_success_head_bg);
                 binding.payImg.setImageResource(R.mipmap.order_complaint_success);
                 binding.reasonText.setText("申诉成功");
                 binding.tipsText.setText("经核实，发现违规情况，该单已经申诉取消。");
-                binding.complaintTimeInfo.layoutTime.setVisibility(View.VISIBLE);
+                binding.complaintTimeInfo.resultTimeLayout.setVisibility(View.VISIBLE);
                 break;
             case 2: //申诉失败
                 binding.statusImg.setImageResource(R.mipmap.order_complaint_failed_head_bg);
                 binding.payImg.setImageResource(R.mipmap.order_complaint_failed);
                 binding.reasonText.setText("申诉失败");
                 binding.tipsText.setText("经核实，未发现对方违规情况，该单已经申诉取消。");
-                binding.complaintTimeInfo.layoutTime.setVisibility(View.VISIBLE);
+                binding.complaintTimeInfo.resultTimeLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -80,7 +80,7 @@ public class OrderBuyerComplaintDetailActivity extends BaseOrderDetailActivity {
 
         binding.setMode(orderDetail);
         binding.complaintReasonInfo.setMode(orderDetail);
-        binding.buyerInfo.setMode(orderDetail);
+        binding.buyerInfo.setOrderDetail(orderDetail);
         binding.complaintTimeInfo.setMode(orderDetail);
 
         // Comparing with the literal first keeps this null-safe. Only areaType "2" shows tipText.

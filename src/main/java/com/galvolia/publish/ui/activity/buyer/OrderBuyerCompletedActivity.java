@@ -34,13 +34,13 @@ public class OrderBuyerCompletedActivity extends BaseOrderDetailActivity {
         super.onDetailLoaded();
 
         binding.setMode(orderDetail);
-        // Comparing with the literal first keeps this null-safe. extraView is visible only for
+        // Comparing with the literal first keeps this null-safe. tv1 is visible only for
         // areaType "2".
         if ("2".equals(orderDetail.getAreaType())) {
-            binding.extraView.setVisibility(View.VISIBLE);
+            binding.tv1.setVisibility(View.VISIBLE);
 
         } else {
-            binding.extraView.setVisibility(View.GONE);
+            binding.tv1.setVisibility(View.GONE);
 
         }
     }
@@ -51,7 +51,7 @@ public class OrderBuyerCompletedActivity extends BaseOrderDetailActivity {
 
     private void initViews5(){
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
-        binding.titleInclude.backClick.setOnClickListener(this::onBackClick);
+        binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
     }
 
 

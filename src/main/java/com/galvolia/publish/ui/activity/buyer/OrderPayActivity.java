@@ -86,10 +86,10 @@ public class OrderPayActivity extends BaseOrderDetailActivity {
         binding.orderTimeInfoInclude.setMode(orderDetail);
         // Assumes getOrderDetailsVOS() has at least one entry. An empty list throws
         // IndexOutOfBoundsException here.
-        binding.buyerPayInfoInclude.setDetailsBean(orderDetail.getOrderDetailsVOS().get(0));
+        binding.buyerPayInfoInclude.setOrderDetailsItem(orderDetail.getOrderDetailsVOS().get(0));
         binding.contactInclude.setMode(orderDetail);
         // 支付界面特有显示
-        binding.buyerPayInfoInclude.payOnlyLayout.setVisibility(View.VISIBLE);
+        binding.buyerPayInfoInclude.container.setVisibility(View.VISIBLE);
         // 备注信息
         if ("2".equals(orderDetail.getAreaType())) {
             binding.remarkView.setVisibility(View.VISIBLE);
@@ -110,8 +110,8 @@ public class OrderPayActivity extends BaseOrderDetailActivity {
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleInclude.backLayout.setOnClickListener(this::onBackClick);
         binding.uploadInclude.proofImage.setOnClickListener(this::onSelectImageClick);
-        binding.contactInclude.callView.setOnClickListener(this::onCallClick);
-        binding.buyerPayInfoInclude.copyView.setOnClickListener(this::onCopyClick);
+        binding.contactInclude.callButton.setOnClickListener(this::onCallClick);
+        binding.buyerPayInfoInclude.icon.setOnClickListener(this::onCopyClick);
         binding.payTitleView.setOnClickListener(this::onAppealClick);
         binding.payAmountView.setOnClickListener(this::onUploadClick);
     }
@@ -348,7 +348,7 @@ public class OrderPayActivity extends BaseOrderDetailActivity {
         // payProveImg.
         new HttpUtil(activity).setPath("/hqyz-config/common/upload/image").setFiles(picture).upload(new MyHttpCallBack() {
             @Override
-            public void onSuccess(String success, String tip) {
+            public void success(String success, String tip) {
                 // The loading dialog is dismissed on both the success and error paths before the
                 // listener runs.
                 dismissCustomDialog();

@@ -79,7 +79,7 @@ public class OrderWaitReleaseActivity extends BaseOrderDetailActivity {
         // 设置标题栏
         binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleBar.backLayout.setOnClickListener(this::onBackClick);
-        binding.orderContactInfo.callView.setOnClickListener(this::onCallClick);
+        binding.orderContactInfo.callButton.setOnClickListener(this::onCallClick);
         binding.orderStatusImg.setOnClickListener(this::onViewProofClick);
     }
 

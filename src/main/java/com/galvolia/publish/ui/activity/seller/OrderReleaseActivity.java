@@ -86,7 +86,7 @@ public class OrderReleaseActivity extends BaseOrderDetailActivity {
 
     private void submitConvert(String password) {
         // Keys and values pair up by position, so both arrays must keep the same order.
-        OrderApiImpl.convertOrder(this, new String[]{"id", "convertPassword"}, new String[]{orderDetail.getId(), password}, new OrderApiImpl.CommonCallback<String>() {
+        OrderApiImpl.sellUserConfirmRelease(this, new String[]{"id", "convertPassword"}, new String[]{orderDetail.getId(), password}, new OrderApiImpl.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 passwordDialog.dismissDialog();

@@ -80,7 +80,7 @@ public class OrderSellerComplaintActivity extends BaseOrderDetailActivity {
     private void setupViews() {
         binding.simpleTitle.titleText.setText("申诉");
         binding.simpleTitle.titleText.setTextColor(getResources().getColor(R.color.black_323));
-        binding.simpleTitle.titleLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.simpleTitle.titleBar.setBackgroundColor(getResources().getColor(R.color.white));
         binding.simpleTitle.backImage.setImageResource(R.mipmap.ic_back_b);
         //返回按钮
         binding.simpleTitle.backLayout.setOnClickListener(this::onBackClick);

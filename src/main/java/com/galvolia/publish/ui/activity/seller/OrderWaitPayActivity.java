@@ -94,8 +94,8 @@ public class OrderWaitPayActivity extends BaseOrderDetailActivity {
     public void onDetailLoaded() {
         super.onDetailLoaded();
         binding.setOrderDetailMode(orderDetail);
-        binding.timeInfo.setOrderDetailMode(orderDetail);
-        binding.contactInfo.setOrderDetailMode(orderDetail);
+        binding.timeInfo.setMode(orderDetail);
+        binding.contactInfo.setMode(orderDetail);
         // The hour limit is inserted as returned by the order detail, with no formatting.
         binding.payStatusText.setText("需等待对方付款，最迟" + orderDetail.getAcquisitionUserConfirmPayHour() + "小时内完成，逾期该单将取消；逾期取消后，将返回你未完成的转出量。");
 

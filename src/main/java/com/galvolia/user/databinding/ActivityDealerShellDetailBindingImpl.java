@@ -1,0 +1,121 @@
+package com.galvolia.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvolia.user.BR;
+import com.galvolia.user.R;
+
+public class ActivityDealerShellDetailBindingImpl extends ActivityDealerShellDetailBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, new String[] {"include_simple_title"}, new int[] {1}, new int[] {com.obriren.core.R.layout.include_simple_title});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.action_income, 2);
+    sViewsWithIds.put(R.id.tv_income, 3);
+    sViewsWithIds.put(R.id.iv_income, 4);
+    sViewsWithIds.put(R.id.action_outlay, 5);
+    sViewsWithIds.put(R.id.tv_outlay, 6);
+    sViewsWithIds.put(R.id.iv_outlay, 7);
+    sViewsWithIds.put(R.id.mViewPage, 8);
+  }
+
+  @NonNull
+  private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+  public ActivityDealerShellDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityDealerShellDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.RelativeLayout) bindings[2]
+        , (android.widget.RelativeLayout) bindings[5]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+        , (android.widget.TextView) bindings[6]
+        , (com.obriren.core.databinding.IncludeSimpleTitleBinding) bindings[1]
+        , (com.obriren.core.ui.custom.CustomViewPager) bindings[8]
+        );
+    this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.titleInclude);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    titleInclude.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (titleInclude.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeTitleInclude((com.obriren.core.databinding.IncludeSimpleTitleBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeTitleInclude(com.obriren.core.databinding.IncludeSimpleTitleBinding TitleInclude, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ViewDataBinding.executeBindingsOn(titleInclude);
+  }
+
+  private long mDirtyFlags = -1L;
+  /* flag mapping
+      flag 0 (0x1L): titleInclude
+      flag 1 (0x2L): invalidate all
+  flag mapping end*/
+}
