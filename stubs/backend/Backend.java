@@ -551,6 +551,11 @@ public class Backend {
         return new Res("200", "登录成功", m("userId", u.id, "jwtToken", u.token));
     }
 
+    /** For tests: signs the account in as its login screen would and answers that reply's JSON. */
+    public synchronized String signInReply(String mobile) {
+        return gson.toJson(signIn(byMobile(mobile), "1"));
+    }
+
     Map<String, Object> userInfo(Model.User u) {
         return m("id", u.id, "mobile", u.mobile, "username", u.username, "realName", u.realName, "authType", u.authType,
                 "dealerStatus", u.dealerStatus, "hasConvertPwd", u.convertPwd == null ? "0" : "1", "parentId", u.parentId,

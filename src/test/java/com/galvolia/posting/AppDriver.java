@@ -13,7 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galvolia.posting.app.MyApp;
 import com.galvolia.posting.ui.activity.SplashActivity;
+import com.google.gson.Gson;
+import com.obriren.core.base.BaseApplication;
+import com.obriren.core.mode.LoginMode;
+import com.obriren.core.util.SpUtsil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,13 +48,12 @@ import backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppDriver {
 
-    protected static final int PORT = 18080;
     protected Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
-        backend = Backend.start(PORT);
+        backend = Backend.start(Integer.parseInt(MyApp.getAppMetaData(RuntimeEnvironment.getApplication(), "HTTP_PORT")));
     }
 
     @After
@@ -97,6 +101,17 @@ public abstract class AppDriver {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Starts the app as a user who logged in before: what the login screens store, for a fresh session. */
+    protected Activity launchLoggedIn(String mobile) {
+        String reply = backend.signInReply(mobile);
+        LoginMode loginMode = new Gson().fromJson(reply, LoginMode.class);
+        SpUtsil.putString2("LOGIN_MODE", reply);
+        SpUtsil.putString2("USER_ID", loginMode.getData().getUserId());
+        SpUtsil.putString2("authorization", loginMode.getData().getJwtToken());
+        BaseApplication.getInstance().setLogin(true);
+        return launch();
     }
 
     /** Steps until the condition holds (network answers come on OkHttp's threads). */
