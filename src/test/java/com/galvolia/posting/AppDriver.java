@@ -50,6 +50,8 @@ public abstract class AppDriver {
 
     protected Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents the app sent to other programs (gallery, camera, dialler, installer), oldest first. */
+    protected final List<Intent> outside = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -76,9 +78,13 @@ public abstract class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) continue; // dialler, installer, gallery: not part of this app
+            String name = next.getComponent() == null ? "" : next.getComponent().getClassName();
+            if (!name.startsWith("com.galvolia.") && !name.startsWith("com.obriren.")) {
+                outside.add(next); // dialler, installer, gallery, camera: other programs
+                continue;
+            }
             try {
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     for (ActivityController<? extends Activity> c : stack) c.get().finish();
                 }
