@@ -157,12 +157,13 @@ public class UpdateActivity extends BaseActivity {
                         new CommitBaseDialog().show(activity, "", "网络加载失败...", "退出", "重试",
                                 false, 0, new CommitBaseDialog.OnShowListener() {
                                     @Override
-                                    public void onCancel(BaseDialog dialog) {
+                                    public void onConfirm(BaseDialog dialog) {
                                         finish();
                                     }
 
                                     @Override
-                                    public void onConfirm(BaseDialog dialog) {
+                                    public void onCancel(BaseDialog dialog) {
+                                        dialog.dismiss();
                                         loadVersionInfo();
                                     }
                                 });
