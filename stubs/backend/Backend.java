@@ -735,6 +735,10 @@ public class Backend {
         return find(matchings, matchingId).status;
     }
 
+    public synchronized String feedbackImages(String feedbackId) {
+        return find(feedbacks, feedbackId).imgUrls;
+    }
+
     public synchronized String latestFeedbackId(String mobile) {
         List<Model.Feedback> list = mine(feedbacks, byMobile(mobile));
         return list.isEmpty() ? null : list.get(0).id;
