@@ -141,7 +141,9 @@ public class MessageFeedbackJobsTest extends AppDriver {
         step();
 
         click(top().findViewById(R.id.message_button));
-        click(waitFor(MessageActivity.class).findViewById(R.id.tabItem2Layout));
+        click(waitFor(MessageActivity.class).findViewById(R.id.tabItem1Layout));
+        waitForText("问题反馈已受理"); // J44: the personal message the answer wrote
+        click(top().findViewById(R.id.tabItem2Layout));
         waitForText("已受理");
         clickRow(0);
         waitFor(ProblemDetailActivity.class);
