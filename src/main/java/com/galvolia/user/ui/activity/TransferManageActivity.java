@@ -199,7 +199,7 @@ public class TransferManageActivity extends BaseActivity {
                     } else if (userPay.getType().equals("3")) {
                         bankCardBound = true;
                         bankCardAccount = userPay;
-                        binding.tvBankName.setText(userPay.getAcctRealName());
+                        binding.tvBankName.setText(userPay.getBankName());
                         binding.tvBankNo.setText(userPay.getAcctNo());
                         binding.actionOpenBankCardDefault.setChecked(isDefault);
                         FunctionUtil.setViewGone(binding.llBankCardDefault, false);
