@@ -50,7 +50,8 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the app's backend, which can't be had: a small HTTP server (JDK HttpServer) on 127.0.0.1 with
  * in-memory state, serving the /hqyz-... endpoints the app calls. It starts from stubs/backend/backend-data.json
- * (accounts, version record, notices, level rules, settings, web pages); everything else comes from requests.
+ * (accounts, dealer store history, version record, notices, level rules, settings, web pages); everything else comes
+ * from requests.
  * POST bodies and answers are encrypted with the app's own CodingUtil; uploads and GETs are plain. The SMS
  * gateway is not rebuilt: codes are kept here and printed. Staff actions (appeal outcome, feedback answer) are
  * the operator methods below. Web pages are served under /h5/, uploaded files under /files/, the apk under /apk/.
@@ -76,7 +77,7 @@ public class Backend {
     final Map<String, byte[]> files = new HashMap<>();
     JsonObject settings, version, pages;
     JsonArray pledgeRules, integrityLevels;
-    String maintenance;
+    String maintenance, lastUserIdHeader;
     long clockOffset;
     int seq = 1000;
     Trade trade;
@@ -282,6 +283,12 @@ public class Backend {
             }
         }
         for (Map.Entry<String, String> p : parents.entrySet()) users.get(p.getKey()).parentId = byMobile(p.getValue()).id;
+        for (JsonElement e : d.getAsJsonArray("dealerRecords")) {
+            JsonObject o = e.getAsJsonObject();
+            rec(byMobile(o.get("mobile").getAsString()).id, "dealer", o.get("mark").getAsInt(), o.get("mark").getAsInt(),
+                    new BigDecimal(o.get("num").getAsString()), o.get("description").getAsString());
+            recs.get(0).time = parseTime(o.get("createTime").getAsString());
+        }
     }
 
     static String str(JsonObject o, String k, String def) {
@@ -379,6 +386,7 @@ public class Backend {
             }
             String out;
             synchronized (this) {
+                lastUserIdHeader = ex.getRequestHeaders().getFirst("userId");
                 out = gson.toJson(dispatch(path, route, r, ex.getRequestHeaders().getFirst("authorization"),
                         ex.getRequestHeaders().getFirst("appversion")));
             }
@@ -733,6 +741,11 @@ public class Backend {
 
     public synchronized String matchingStatus(String matchingId) {
         return find(matchings, matchingId).status;
+    }
+
+    /** The userId header of the last request served (null when it had none). */
+    public synchronized String lastUserIdHeader() {
+        return lastUserIdHeader;
     }
 
     public synchronized String latestFeedbackId(String mobile) {

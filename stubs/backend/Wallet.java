@@ -162,7 +162,14 @@ class Wallet {
         });
         b.on("/hqyz-mb/account/getDealerUserAccountList", r -> accounts(dealer(r).dealerAccounts));
         b.on("/hqyz-mb/account/updateDealerUserAccount", r -> setDefault(dealer(r).dealerAccounts, r));
-        b.on("/hqyz-mb/account/deleteDealerUserAccount", r -> delete(dealer(r).dealerAccounts, r));
+        b.on("/hqyz-mb/account/deleteDealerUserAccount", r -> {
+            List<Model.Acct> list = dealer(r).dealerAccounts;
+            Model.Acct a = b.find(list, r.s("id"));
+            if ("0".equals(a.serviceDealerStatus)) throw fail("初始账户不可删除");
+            list.remove(a);
+            if ("1".equals(a.hasDef) && !list.isEmpty()) list.get(0).hasDef = "1"; // the default goes back to the first account
+            return true;
+        });
         b.on("/hqyz-mb/account/addDealerUserAccount", r -> {
             List<Model.Acct> list = dealer(r).dealerAccounts;
             String status = "0".equals(r.s("serviceDealerStatus")) ? "0" : "1";

@@ -487,6 +487,7 @@ public class HttpUtil {
                     LoginMode loginMode = new Gson().fromJson(SpUtsil.getString2("LOGIN_MODE"), LoginMode.class);
 
                     SpUtsil.putString2("authorization", loginMode.getData().getJwtToken());
+                    SpUtsil.putString2("USER_ID", loginMode.getData().getUserId() + "");
                     requestBuilder.addHeader("authorization", loginMode.getData().getJwtToken());
                     requestBuilder.addHeader("userId", loginMode.getData().getUserId() + "");
                 } catch (Exception e) {

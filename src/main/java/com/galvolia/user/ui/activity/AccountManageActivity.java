@@ -51,14 +51,14 @@ public class AccountManageActivity extends BaseActivity {
     private void showAddAccountDialog() {
         new ChooseAddAccountDialog().show(this.activity, new ChooseAddAccountDialog.OnAddAccountTypeListener() {
             @Override
-            public void onTypeChosen() {
+            public void onBankCardChosen() {
                 Map<String, Object> hashMap = new HashMap<>();
                 hashMap.put("serviceDealerStatus", "1");
                 ARouterUtil.starActivity("/user/dealerBindingBankCardActivity", hashMap);
             }
 
             @Override
-            public void onTypeCleared() {
+            public void onAlipayChosen() {
                 Map<String, Object> hashMap = new HashMap<>();
                 hashMap.put("serviceDealerStatus", "1");
                 ARouterUtil.starActivity("/user/dealerBindingAlipayActivity", hashMap);

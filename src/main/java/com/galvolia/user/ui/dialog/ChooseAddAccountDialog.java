@@ -16,8 +16,8 @@ import com.obriren.core.base.BaseDialog;
 public class ChooseAddAccountDialog {
 
     public interface OnAddAccountTypeListener {
-        void onTypeChosen();
-        void onTypeCleared();
+        void onBankCardChosen();
+        void onAlipayChosen();
     }
 
     private DialogChooseAddAccountBinding binding;
@@ -40,14 +40,14 @@ public class ChooseAddAccountDialog {
         binding.actionSelectBankCard.setOnClickListener(v -> updateSelection(3));
 
         binding.addAction.setOnClickListener(v -> {
-            // With no listener, the add button does nothing and the dialog stays open.
-            if (listener == null) {
+            // With no listener or no choice yet, the add button does nothing and the dialog stays open.
+            if (listener == null || selectedType == 0) {
                 return;
             }
-            if (selectedType == 0) {
-                listener.onTypeCleared();
+            if (selectedType == 1) {
+                listener.onAlipayChosen();
             } else {
-                listener.onTypeChosen();
+                listener.onBankCardChosen();
             }
             dialog.dismiss();
         });
