@@ -48,6 +48,8 @@ public class PayoutAccountJobsTest extends AccountScreens {
         tap("删除");
         waitForText("无银行卡账号");
         assertTrue(visibleText().contains("李四\nlisi@example.com"));
+        tap("无银行卡账号"); // a card can be bound again
+        waitFor(BindingBankCardActivity.class);
     }
 
     @Test

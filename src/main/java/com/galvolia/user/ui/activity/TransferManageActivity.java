@@ -172,10 +172,10 @@ public class TransferManageActivity extends BaseActivity {
                 binding.tvBankName.setText("无银行卡账号");
                 binding.tvBankNo.setText("暂未添加");
                 FunctionUtil.setViewGone(binding.llBankCardDefault, true);
+                alipayBound = false;
+                bankCardBound = false;
 
                 if (data.getUserAccountVOS().isEmpty()) {
-                    alipayBound = false;
-                    bankCardBound = false;
                     return;
                 }
                 // If the list holds several accounts of one type, the last one wins, both on
