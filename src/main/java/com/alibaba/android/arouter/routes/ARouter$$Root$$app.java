@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Route root as arouter-compiler writes it: group name -> group class, for the groups app, order
- * and user.
+ * Route root as arouter-compiler writes it: group name -> group class, for the groups app, order,
+ * user and ui.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
@@ -15,5 +15,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("user", ARouter$$Group$$user.class);
+    routes.put("ui", ARouter$$Group$$ui.class);
   }
 }

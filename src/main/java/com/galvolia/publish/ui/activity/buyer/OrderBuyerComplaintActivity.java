@@ -113,6 +113,7 @@ public class OrderBuyerComplaintActivity extends BaseOrderDetailActivity {
                                 // close, then opens the order page and finishes this one.
                                 LiveEventBus.get(IntentEvent.class)
                                         .post(new IntentEvent("CLOSE_ORDER_PAY"));
+                                LiveEventBus.get(IntentEvent.class).post(new IntentEvent("REFRESH_ORDER_LIST"));
 
                                 openOrderPage(10, "", "");
                                 finish();

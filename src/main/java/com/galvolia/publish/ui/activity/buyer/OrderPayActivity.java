@@ -286,6 +286,7 @@ public class OrderPayActivity extends BaseOrderDetailActivity {
                             @Override
                             public void onSuccess(String data) {
                                 passwordDialog.close();
+                                LiveEventBus.get(IntentEvent.class).post(new IntentEvent("REFRESH_ORDER_LIST"));
                                 openOrderPage(2, "", "");
                                 finish();
                             }

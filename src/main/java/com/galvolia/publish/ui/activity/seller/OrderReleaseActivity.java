@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -90,6 +91,7 @@ public class OrderReleaseActivity extends BaseOrderDetailActivity {
             @Override
             public void onSuccess(String result) {
                 passwordDialog.dismissDialog();
+                LiveEventBus.get(IntentEvent.class).post(new IntentEvent("REFRESH_ORDER_LIST"));
                 openOrderPage(5, "", "已完成转出");
                 finish();
             }
@@ -244,5 +246,13 @@ public class OrderReleaseActivity extends BaseOrderDetailActivity {
         ImageLoadUtil.loadImage(this, binding.payImage, orderDetail.getPayProveImg());
         // Started only after the detail arrives, because it reads orderDetail.
         startCountdown();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 12000) {
+            showCallDialog(phone);
+        }
     }
 }

@@ -46,6 +46,7 @@ public class OrderSellerComplaintActivity extends BaseOrderDetailActivity {
                         // Closes OrderReleaseActivity if it is still open, so it is not left under
                         // the new page when this one finishes.
                         LiveEventBus.get(IntentEvent.class).post(new IntentEvent("CLOSE_ORDER_RELEASE"));
+                        LiveEventBus.get(IntentEvent.class).post(new IntentEvent("REFRESH_ORDER_LIST"));
                         openOrderPage(17, "", "");
                         finish();
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -64,8 +65,8 @@ public class OrderWaitPayActivity extends BaseOrderDetailActivity {
     }
 
     /**
-     * ACTION_CALL needs CALL_PHONE. If the permission is missing, this only requests it with code
-     * 12000 and shows no dialog; the dialog opens only when the permission is already granted.
+     * ACTION_CALL needs CALL_PHONE. If the permission is missing, this requests it with code 12000
+     * and the dialog opens when the result comes back.
      */
     public void callPhone(String phoneNumber) {
         this.phoneNumber = phoneNumber;
@@ -105,6 +106,14 @@ public class OrderWaitPayActivity extends BaseOrderDetailActivity {
             binding.timeText.setVisibility(View.VISIBLE);
         } else {
             binding.timeText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 12000) {
+            showCallDialog(phoneNumber);
         }
     }
 }
