@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Route root as arouter-compiler writes it: group name -> group class, for the groups app, core,
- * order and user.
+ * order, user and ui.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
@@ -16,5 +16,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("core", ARouter$$Group$$core.class);
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("user", ARouter$$Group$$user.class);
+    routes.put("ui", ARouter$$Group$$ui.class);
   }
 }
