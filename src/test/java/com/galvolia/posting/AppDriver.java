@@ -15,9 +15,11 @@ import android.widget.TextView;
 
 import com.galvolia.posting.app.MyApp;
 import com.galvolia.posting.ui.activity.SplashActivity;
+import com.galvolia.user.mode.UserMode;
 import com.google.gson.Gson;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.mode.LoginMode;
+import com.obriren.core.net.API;
 import com.obriren.core.util.SpUtsil;
 
 import org.junit.After;
@@ -33,6 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +65,10 @@ public abstract class AppDriver {
 
     @After
     public void stopBackend() {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (!c.get().isDestroyed()) c.get().finish();
+        }
+        step(); // the screens still open end, so no late answer reaches them in the next test
         if (backend != null) backend.stop();
     }
 
@@ -109,7 +118,7 @@ public abstract class AppDriver {
         }
     }
 
-    /** Starts the app as a user who logged in before: what the login screens store, for a fresh session. */
+    /** Starts the app as a user who logged in before: what the login screens store (a fresh session, the profile). */
     protected Activity launchLoggedIn(String mobile) {
         String reply = backend.signInReply(mobile);
         LoginMode loginMode = new Gson().fromJson(reply, LoginMode.class);
@@ -117,6 +126,17 @@ public abstract class AppDriver {
         SpUtsil.putString2("USER_ID", loginMode.getData().getUserId());
         SpUtsil.putString2("authorization", loginMode.getData().getJwtToken());
         BaseApplication.getInstance().setLogin(true);
+        try {
+            HttpURLConnection profile = (HttpURLConnection) new URL(API.getBaseUrl() + "/hqyz-mb/user/selectBaseInfo").openConnection();
+            profile.setRequestProperty("authorization", loginMode.getData().getJwtToken());
+            String info = new String(profile.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            UserMode userMode = new Gson().fromJson(info, UserMode.class);
+            SpUtsil.putString2("USER_INFO", info);
+            SpUtsil.putBoolean2("IS_DEALER", userMode.getData().isDealer());
+            SpUtsil.putString2("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         return launch();
     }
 
