@@ -108,7 +108,15 @@ public abstract class AppDriver {
             if (c.get().isFinishing() || c.get().isDestroyed()) {
                 stack.remove(i);
                 if (!c.get().isDestroyed()) c.pause().stop().destroy();
-                if (i == stack.size() && i > 0) stack.get(i - 1).resume();
+                if (i == stack.size() && i > 0) {
+                    Activity caller = stack.get(i - 1).get();
+                    try { // a screen started for a result hands it back to the one below
+                        shadowOf(caller).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    } catch (RuntimeException notStartedForResult) {
+                        // an ordinary start: nothing to hand back
+                    }
+                    stack.get(i - 1).resume();
+                }
             }
         }
         try {

@@ -67,7 +67,6 @@ public class MineAssetsJobsTest extends MineDriver {
         password("123456");
         waitForToast("划转成功");
         waitFor(MyAccountActivity.class);
-        deliverResult(account, screen);
         waitUntil("the new balance", () -> a.hqbTotalAmountView.getText().toString().equals("49900"));
     }
 

@@ -1,7 +1,6 @@
 package com.galvolia.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -109,12 +108,6 @@ abstract class MineDriver extends AppDriver {
 
     void waitForToast(String text) {
         waitUntil("toast " + text, () -> text.equals(toast()));
-    }
-
-    /** Hands a finished screen's result to the screen that started it for a result, as Android does. */
-    void deliverResult(Activity caller, Activity callee) {
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        step();
     }
 
     // ---------------------------------------------------------------- other users over HTTP
