@@ -1,5 +1,6 @@
 package com.galvolia.posting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,11 @@ import com.galvolia.posting.app.MyApp;
 import com.galvolia.posting.ui.activity.SplashActivity;
 import com.galvolia.user.mode.UserMode;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.mode.LoginMode;
-import com.obriren.core.net.API;
+import com.obriren.core.util.CodingUtil;
 import com.obriren.core.util.SpUtsil;
 
 import org.junit.After;
@@ -35,8 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,7 +66,12 @@ public abstract class AppDriver {
 
     @Before
     public void startBackend() throws Exception {
-        backend = Backend.start(Integer.parseInt(MyApp.getAppMetaData(RuntimeEnvironment.getApplication(), "HTTP_PORT")));
+        backend = Backend.start(Integer.parseInt(port()));
+    }
+
+    /** The backend's port, from the manifest as the app reads it. */
+    protected String port() {
+        return MyApp.getAppMetaData(RuntimeEnvironment.getApplication(), "HTTP_PORT");
     }
 
     @After
@@ -134,18 +145,52 @@ public abstract class AppDriver {
         SpUtsil.putString2("USER_ID", loginMode.getData().getUserId());
         SpUtsil.putString2("authorization", loginMode.getData().getJwtToken());
         BaseApplication.getInstance().setLogin(true);
+        String info = call(loginMode.getData().getJwtToken(), "GET", "/hqyz-mb/user/selectBaseInfo").toString();
+        UserMode userMode = new Gson().fromJson(info, UserMode.class);
+        SpUtsil.putString2("USER_INFO", info);
+        SpUtsil.putBoolean2("IS_DEALER", userMode.getData().isDealer());
+        SpUtsil.putString2("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
+        return launch();
+    }
+
+    /** A session token for the user, as another phone signing in gets it (the user's earlier session ends). */
+    protected String token(String mobile) {
+        return new Gson().fromJson(backend.signInReply(mobile), LoginMode.class).getData().getJwtToken();
+    }
+
+    /**
+     * One request to the stand-in as the app sends it (a user's doing that the test needs but no screen of this test
+     * makes): POST bodies encrypted with CodingUtil, GET parameters in the query. Fails unless the reply's code is "200".
+     */
+    protected JsonObject call(String token, String method, String path, String... kv) {
         try {
-            HttpURLConnection profile = (HttpURLConnection) new URL(API.getBaseUrl() + "/hqyz-mb/user/selectBaseInfo").openConnection();
-            profile.setRequestProperty("authorization", loginMode.getData().getJwtToken());
-            String info = new String(profile.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            UserMode userMode = new Gson().fromJson(info, UserMode.class);
-            SpUtsil.putString2("USER_INFO", info);
-            SpUtsil.putBoolean2("IS_DEALER", userMode.getData().isDealer());
-            SpUtsil.putString2("HAS_CONVERT_PWD", userMode.getData().getHasConvertPwd());
+            JsonObject body = new JsonObject();
+            StringBuilder query = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2) {
+                body.addProperty(kv[i], kv[i + 1]);
+                query.append(i == 0 ? "?" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            boolean post = method.equals("POST");
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port() + path + (post ? "" : query)).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("authorization", token);
+            if (post) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(CodingUtil.encrypt(body.toString()).getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            String reply;
+            try (InputStream in = c.getInputStream()) {
+                reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            JsonObject out = JsonParser.parseString(post ? CodingUtil.decrypt(reply) : reply).getAsJsonObject();
+            assertEquals(path + ": " + out, "200", out.get("code").getAsString());
+            return out;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        return launch();
     }
 
     /** Steps until the condition holds (network answers come on OkHttp's threads). */

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.galvolia.posting.app.MyApp;
 import com.galvolia.posting.databinding.FragmentHomeBinding;
 import com.galvolia.posting.ui.activity.MainActivity;
 import com.galvolia.posting.ui.fragment.HomeFragment;
@@ -24,19 +23,11 @@ import com.galvolia.publish.ui.fragment.ImmediateOrderFragment;
 import com.galvolia.publish.ui.fragment.LooseOrderFragment;
 import com.galvolia.publish.ui.fragment.MarketFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.obriren.core.util.CodingUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -224,40 +215,16 @@ public class StationJobsTest extends AppDriver {
     private String publish(String mobile, int num, int sumPrice, int minNum) {
         post(mobile, "/hqyz-order/v1/orderDemand/releasePurchaseOrderDemand", "assetsType", "1", "sumPrice", "" + sumPrice,
                 "num", "" + num, "receiveMinimumAcquisitionNum", "" + minNum, "convertPassword", "123456", "syncStatus", "0");
-        return request(mobile, "GET", "/hqyz-order/v1/orderDemand/findMyReleasedOrderDemand?pageIndex=1&pageSize=1", null)
+        return request(mobile, "GET", "/hqyz-order/v1/orderDemand/findMyReleasedOrderDemand?pageIndex=1&pageSize=1")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
     }
 
     private JsonObject post(String mobile, String path, String... kv) {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) body.addProperty(kv[i], kv[i + 1]);
-        return request(mobile, "POST", path, body.toString());
+        return request(mobile, "POST", path, kv);
     }
 
-    private JsonObject request(String mobile, String method, String path, String json) {
-        try {
-            String token = tokens.computeIfAbsent(mobile, m -> JsonParser.parseString(backend.signInReply(m))
-                    .getAsJsonObject().getAsJsonObject("data").get("jwtToken").getAsString());
-            String port = MyApp.getAppMetaData(RuntimeEnvironment.getApplication(), "HTTP_PORT");
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("authorization", token);
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(CodingUtil.encrypt(json).getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            String reply;
-            try (InputStream in = c.getInputStream()) {
-                reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            JsonObject o = JsonParser.parseString(json != null ? CodingUtil.decrypt(reply) : reply).getAsJsonObject();
-            assertEquals(path + ": " + o, "200", o.get("code").getAsString());
-            return o;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    /** As that user: one session per user for the whole test. */
+    private JsonObject request(String mobile, String method, String path, String... kv) {
+        return call(tokens.computeIfAbsent(mobile, this::token), method, path, kv);
     }
 }

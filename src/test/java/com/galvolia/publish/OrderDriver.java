@@ -1,6 +1,5 @@
 package com.galvolia.publish;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,14 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvolia.posting.AppDriver;
-import com.galvolia.posting.app.MyApp;
 import com.galvolia.posting.ui.activity.MainActivity;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obriren.core.ui.custom.PasswordEditText;
-import com.obriren.core.util.CodingUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,7 +31,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -73,41 +68,6 @@ public abstract class OrderDriver extends AppDriver {
         String token = token(mobile);
         call(token, "POST", "/hqyz-order/v1/orderDemandMatching/sellOrAcquisitionUserAppeal", "id", orderId,
                 "description", "对方未按时处理", "problemImg", upload(token, image()));
-    }
-
-    protected String token(String mobile) {
-        return JsonParser.parseString(backend.signInReply(mobile)).getAsJsonObject().getAsJsonObject("data").get("jwtToken").getAsString();
-    }
-
-    protected String port() {
-        return MyApp.getAppMetaData(RuntimeEnvironment.getApplication(), "HTTP_PORT");
-    }
-
-    /** One request as the app sends it: POST bodies encrypted with CodingUtil, GET params in the query; fails on a non-200 code. */
-    protected JsonObject call(String token, String method, String path, String... kv) throws Exception {
-        JsonObject body = new JsonObject();
-        StringBuilder query = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.addProperty(kv[i], kv[i + 1]);
-            query.append(i == 0 ? "?" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        boolean post = method.equals("POST");
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port() + path + (post ? "" : query)).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("authorization", token);
-        if (post) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(CodingUtil.encrypt(body.toString()).getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        String reply;
-        try (InputStream in = c.getInputStream()) {
-            reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        JsonObject out = JsonParser.parseString(post ? CodingUtil.decrypt(reply) : reply).getAsJsonObject();
-        assertEquals(path + ": " + out, "200", out.get("code").getAsString());
-        return out;
     }
 
     protected String upload(String token, File file) throws Exception {

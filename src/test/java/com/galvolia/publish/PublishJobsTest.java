@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.galvolia.posting.AppDriver;
-import com.galvolia.posting.app.MyApp;
 import com.galvolia.posting.ui.activity.MainActivity;
 import com.galvolia.publish.databinding.ActivityMyPublishedBinding;
 import com.galvolia.publish.databinding.ActivityPostOrderConfirmBinding;
@@ -31,21 +30,10 @@ import com.galvolia.publish.ui.fragment.ImmediatingFragment;
 import com.galvolia.publish.ui.fragment.MarketFragment;
 import com.galvolia.publish.ui.fragment.PublishFragment;
 import com.galvolia.publish.ui.fragment.PublishingFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.obriren.core.mode.LoginMode;
 import com.obriren.core.ui.custom.PasswordEditText;
-import com.obriren.core.util.CodingUtil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Issue 10: selling into a buy demand, publishing purchase and immediate orders, my published orders. */
 public class PublishJobsTest extends AppDriver {
@@ -233,38 +221,11 @@ public class PublishJobsTest extends AppDriver {
 
     /** Another user's request to the stand-in, as the app sends it (encrypted body, that user's token). */
     private JsonObject post(String mobile, String endpoint, String... keysAndValues) {
-        return call(mobile, "POST", endpoint, keysAndValues);
+        return call(token(mobile), "POST", "/hqyz-order/v1/orderDemand/" + endpoint, keysAndValues);
     }
 
     private String backendDemandId(String viewer) {
-        return call(viewer, "GET", "findOrderDemandByPage?pageIndex=1&pageSize=10&mobile=&areaType=1")
+        return call(token(viewer), "GET", "/hqyz-order/v1/orderDemand/findOrderDemandByPage?pageIndex=1&pageSize=10&mobile=&areaType=1")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-    }
-
-    private JsonObject call(String mobile, String method, String endpoint, String... keysAndValues) {
-        try {
-            JsonObject body = new JsonObject();
-            for (int i = 0; i < keysAndValues.length; i += 2) body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-            String port = MyApp.getAppMetaData(RuntimeEnvironment.getApplication(), "HTTP_PORT");
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/hqyz-order/v1/orderDemand/" + endpoint).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("authorization", new Gson().fromJson(backend.signInReply(mobile), LoginMode.class).getData().getJwtToken());
-            if (method.equals("POST")) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(CodingUtil.encrypt(body.toString()).getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            String reply;
-            try (InputStream in = c.getInputStream()) {
-                reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            JsonObject o = JsonParser.parseString(method.equals("POST") ? CodingUtil.decrypt(reply) : reply).getAsJsonObject();
-            assertEquals(o.toString(), "200", o.get("code").getAsString());
-            return o;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -31,7 +31,7 @@ public class MineAssetsJobsTest extends MineDriver {
         mine.appBarLayout.setExpanded(false, false); // scrolled up: white bar, dark title and status bar font
         step();
         assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, darkStatusBarFont());
-        call("POST", SpUtsil.getString2("authorization"), "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
+        call(SpUtsil.getString2("authorization"), "POST", "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
         tab("驿站");
         tab("个人中心");
         waitUntil("the new card level", () -> mine().rankText.getText().toString().equals("铜级·铜二卡"));
@@ -43,7 +43,7 @@ public class MineAssetsJobsTest extends MineDriver {
 
     @Test
     public void accountShowsAssetsPledgesAndContribution() throws Exception { // J34 (from a dealer's header, J33)
-        call("POST", token(DEALER), "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
+        call(token(DEALER), "POST", "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
         FragmentMineBinding mine = openMine(DEALER);
         assertEquals(View.VISIBLE, mine.serviceProviderLayout.getVisibility());
         click(mine.gotoMyAccountLayout);

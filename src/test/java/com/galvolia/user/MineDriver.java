@@ -1,7 +1,5 @@
 package com.galvolia.user;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,25 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvolia.posting.AppDriver;
-import com.galvolia.posting.app.MyApp;
 import com.galvolia.posting.ui.activity.MainActivity;
 import com.galvolia.user.databinding.FragmentMineBinding;
 import com.galvolia.user.ui.fragment.MineFragment;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.obriren.core.mode.LoginMode;
 import com.obriren.core.ui.custom.PasswordEditText;
-import com.obriren.core.util.CodingUtil;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,54 +96,21 @@ abstract class MineDriver extends AppDriver {
 
     // ---------------------------------------------------------------- other users over HTTP
 
-    String token(String mobile) {
-        return new Gson().fromJson(backend.signInReply(mobile), LoginMode.class).getData().getJwtToken();
-    }
-
-    /** A request as the app sends it (POST bodies encrypted with CodingUtil); answers data of a "200" reply. */
-    JsonObject call(String method, String token, String path, String... kv) throws Exception {
-        JsonObject params = new JsonObject();
-        StringBuilder query = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            params.addProperty(kv[i], kv[i + 1]);
-            query.append(i == 0 ? "?" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        boolean post = method.equals("POST");
-        String port = MyApp.getAppMetaData(RuntimeEnvironment.getApplication(), "HTTP_PORT");
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path + (post ? "" : query)).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("authorization", token);
-        if (post) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(CodingUtil.encrypt(params.toString()).getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        String body;
-        try (InputStream in = c.getInputStream()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        JsonObject reply = JsonParser.parseString(post ? CodingUtil.decrypt(body) : body).getAsJsonObject();
-        assertEquals(path + ": " + reply, "200", reply.get("code").getAsString());
-        return reply;
-    }
-
     /** A completed conversion order: the buyer publishes a demand, the seller fills it, the buyer pays, the seller releases. */
     void trade(String buyer, String seller, int num) throws Exception {
         String b = token(buyer), s = token(seller);
-        call("POST", b, "/hqyz-order/v1/orderDemand/releasePurchaseOrderDemand", "num", "" + num, "sumPrice", "" + num * 7,
+        call(b, "POST", "/hqyz-order/v1/orderDemand/releasePurchaseOrderDemand", "num", "" + num, "sumPrice", "" + num * 7,
                 "convertPassword", "123456");
-        String demand = call("GET", b, "/hqyz-order/v1/orderDemand/findMyReleasedOrderDemand", "pageIndex", "1", "pageSize", "10")
+        String demand = call(b, "GET", "/hqyz-order/v1/orderDemand/findMyReleasedOrderDemand", "pageIndex", "1", "pageSize", "10")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        call("POST", s, "/hqyz-order/v1/orderDemand/placeAnOrderDemand", "orderDemandId", demand, "num", "" + num, "convertPassword", "123456");
+        call(s, "POST", "/hqyz-order/v1/orderDemand/placeAnOrderDemand", "orderDemandId", demand, "num", "" + num, "convertPassword", "123456");
         String order = backend.latestMatchingId(seller);
-        call("POST", b, "/hqyz-order/v1/orderDemandMatching/acquisitionUserCompletePayment", "id", order, "convertPassword", "123456",
+        call(b, "POST", "/hqyz-order/v1/orderDemandMatching/acquisitionUserCompletePayment", "id", order, "convertPassword", "123456",
                 "payProveImg", "http://127.0.0.1/files/proof.png");
-        call("POST", s, "/hqyz-order/v1/orderDemandMatching/sellUserConfirmRelease", "id", order, "convertPassword", "123456");
+        call(s, "POST", "/hqyz-order/v1/orderDemandMatching/sellUserConfirmRelease", "id", order, "convertPassword", "123456");
     }
 
     void transfer(String mobile, String amount) throws Exception {
-        call("POST", token(mobile), "/hqyz-sweetstore/sweetstore/transferToHq", "amount", amount, "convertPassword", "123456");
+        call(token(mobile), "POST", "/hqyz-sweetstore/sweetstore/transferToHq", "amount", amount, "convertPassword", "123456");
     }
 }

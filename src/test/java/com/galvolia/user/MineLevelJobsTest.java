@@ -57,7 +57,7 @@ public class MineLevelJobsTest extends MineDriver {
 
     @Test
     public void earlyReleaseReturnsThePledgeLessItsFee() throws Exception { // J40
-        call("POST", token(M2), "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
+        call(token(M2), "POST", "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
         ActivityGlobalCardLevelBinding b = openCardLevel(M2, "铜卡一级");
         click(b.tabItemLayout2);
         tapRow("提前解押");
