@@ -18,10 +18,6 @@ public class LoginHistroy {
         this.username = username;
     }
 
-    public LoginHistroy(String username) {
-        this.username = username;
-    }
-
     @Generated
     public LoginHistroy() {
     }
