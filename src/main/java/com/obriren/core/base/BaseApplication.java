@@ -96,10 +96,6 @@ public abstract class BaseApplication extends Application {
         SpUtsil.putBoolean2("is_login", login);
     }
 
-    public LoginMode getLoginMode() {
-        return loginMode;
-    }
-
     public void setLoginMode(LoginMode loginMode) {
         this.loginMode = loginMode;
     }

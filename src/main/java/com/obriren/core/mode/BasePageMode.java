@@ -7,12 +7,7 @@ import java.util.List;
  */
 public class BasePageMode<T> {
 
-    private int total;
     private List<T> rows;
-
-    public int getTotal() {
-        return total;
-    }
 
     public List<T> getRows() {
         return rows;

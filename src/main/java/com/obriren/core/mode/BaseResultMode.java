@@ -6,15 +6,10 @@ package com.obriren.core.mode;
 public class BaseResultMode<T> {
 
     private int code;
-    private String msg;
     private T data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public T getData() {

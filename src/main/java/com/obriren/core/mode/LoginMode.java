@@ -6,15 +6,10 @@ package com.obriren.core.mode;
 public class LoginMode {
 
     private String code;
-    private String msg;
     private DataBean data;
 
     public String getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public DataBean getData() {

@@ -5,13 +5,8 @@ package com.obriren.core.mode;
  */
 public class StringMode {
 
-    private String code;
     private String msg;
     private String data;
-
-    public String getCode() {
-        return code;
-    }
 
     public String getMsg() {
         return msg;

@@ -5,8 +5,6 @@ package com.obriren.core.mode;
  */
 public class VersionModel {
 
-    private String code;
-    private String msg;
     private DataBean data;
 
     public DataBean getData() {
