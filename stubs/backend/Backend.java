@@ -567,13 +567,8 @@ public class Backend {
     Map<String, Object> userInfo(Model.User u) {
         return m("id", u.id, "mobile", u.mobile, "username", u.username, "realName", u.realName, "authType", u.authType,
                 "dealerStatus", u.dealerStatus, "hasConvertPwd", u.convertPwd == null ? "0" : "1", "parentId", u.parentId,
-                "hqRankCode", String.valueOf(tier(Wallet.rank(this, u))), "integrityCode", String.valueOf(u.integrityCode),
+                "hqRankCode", String.valueOf(Wallet.rank(this, u)), "integrityCode", String.valueOf(u.integrityCode),
                 "transactionLimit", integrityLevels.get(u.integrityCode).getAsJsonObject().get("limitSellTotal").getAsString());
-    }
-
-    /** Card tier shown in the profile: 1 for the base card, then one per five pledge levels. */
-    static int tier(int rank) {
-        return rank == 0 ? 1 : 2 + (rank - 1) / 5;
     }
 
     static String hash(String salt, String pwd) {
@@ -668,7 +663,7 @@ public class Backend {
 
     // ---------------------------------------------------------------- operator calls and state for tests
 
-    /** Staff decide a complaint: the appellant wins or loses; the goods move accordingly. */
+    /** Staff decide a complaint: the appellant wins or loses (see Trade.resolve for where the goods go). */
     public synchronized void operatorResolveAppeal(String matchingId, boolean appellantWins) {
         trade.resolve(find(matchings, matchingId), appellantWins);
     }

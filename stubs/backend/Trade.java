@@ -303,7 +303,9 @@ class Trade {
         x.status = "RESOLVED";
         x.appellantWins = appellantWins;
         x.appealEnd = b.now();
-        settle(x, x.appellantId.equals(x.buyerId) == appellantWins);
+        // A buyer's complaint cancels the order either way; a seller's cancels it when it succeeds and
+        // passes the goods to the buyer when it fails.
+        settle(x, !x.appellantId.equals(x.buyerId) && !appellantWins);
         for (String id : new String[]{x.buyerId, x.sellerId}) {
             b.message(id, "申诉结果", "订单" + x.orderNo + "的申诉已处理：" + statusText(x, b.users.get(id)) + "。");
         }

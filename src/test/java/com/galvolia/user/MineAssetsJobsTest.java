@@ -25,7 +25,7 @@ public class MineAssetsJobsTest extends MineDriver {
     public void headerShowsTheUserAndRefreshesWhenTheTabIsSelected() throws Exception { // J33
         FragmentMineBinding mine = openMine(M2);
         assertEquals("远山", mine.nicknameText.getText().toString());
-        assertEquals("铜级·铜一卡", mine.rankText.getText().toString());
+        assertEquals("游客", mine.rankText.getText().toString());
         assertEquals(View.GONE, mine.serviceProviderLayout.getVisibility());
         assertEquals(0, darkStatusBarFont());
         mine.appBarLayout.setExpanded(false, false); // scrolled up: white bar, dark title and status bar font
@@ -34,7 +34,7 @@ public class MineAssetsJobsTest extends MineDriver {
         call(SpUtsil.getString2("authorization"), "POST", "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
         tab("驿站");
         tab("个人中心");
-        waitUntil("the new card level", () -> mine().rankText.getText().toString().equals("铜级·铜二卡"));
+        waitUntil("the new card level", () -> mine().rankText.getText().toString().equals("铜级·铜一卡"));
     }
 
     private int darkStatusBarFont() {

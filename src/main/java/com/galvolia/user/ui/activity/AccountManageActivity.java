@@ -204,6 +204,7 @@ public class AccountManageActivity extends BaseActivity {
         binding.titleInclude.titleText.setText("服务商账号管理");
         binding.titleInclude.titleText.setTextColor(ResUtil.getColor(this.activity, com.obriren.core.R.color.white));
         binding.titleInclude.backImage.setImageResource(R.mipmap.ic_back_w);
+        binding.titleInclude.titleBar.setBackgroundResource(R.color.transparent);
         binding.titleInclude.backLayout.setOnClickListener(view -> onBackClick(view));
         binding.tipsText.setText("最多可绑定" + maxAccountCount + "个服务商账号，不可删除初始支付宝账号。");
         binding.openSwitch.setOnClickListener(new View.OnClickListener() {

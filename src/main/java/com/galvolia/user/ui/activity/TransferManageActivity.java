@@ -166,12 +166,13 @@ public class TransferManageActivity extends BaseActivity {
                 // instead of keeping old text.
                 binding.username.setText("无支付宝账号");
                 binding.userPhone.setText("暂未添加");
-                // setViewGone(view, true) hides the view. The default-switch rows stay hidden unless a
-                // matching account is found below.
+                // setViewGone(view, true) hides the view. The default-switch rows and the delete icon stay
+                // hidden unless a matching account is found below.
                 FunctionUtil.setViewGone(binding.llAlipayDefault, true);
                 binding.tvBankName.setText("无银行卡账号");
                 binding.tvBankNo.setText("暂未添加");
                 FunctionUtil.setViewGone(binding.llBankCardDefault, true);
+                FunctionUtil.setViewGone(binding.actionDeleteBankCard, true);
                 alipayBound = false;
                 bankCardBound = false;
 
