@@ -131,7 +131,7 @@ public class MyPublishedActivity extends BaseActivity {
                 if (mode != null && mode.getData() != null) {
                     if (mode.getData().size() < pageSize) binding.refreshLayout.setEnableLoadMore(false);
                     // Page 1 replaces the list; later pages are appended.
-                    if (pageIndex == 1) {
+                    if (page == 1) {
                         if (mode.getData() == null) {
                             adapter.setList(null);
                         } else adapter.setList(mode.getData());
@@ -143,6 +143,7 @@ public class MyPublishedActivity extends BaseActivity {
             public void error(String errorMsg, String otherMsg) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
+                if (page > 1 && pageIndex == page) pageIndex = page - 1;
 
                 ToastUtils.showToast(activity, errorMsg);
             }
