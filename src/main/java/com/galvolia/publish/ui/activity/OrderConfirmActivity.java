@@ -247,7 +247,7 @@ public class OrderConfirmActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.nowFeesNumberText.setVisibility(View.VISIBLE);
+                binding.nowFeesNumberText.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
                 String sLimit = s.toString().trim();
                 // only whole, non-negative amounts are accepted
                 if (sLimit.contains(".") || sLimit.contains("-")) {
