@@ -89,6 +89,7 @@ public class OrderBuyerComplaintActivity extends BaseOrderDetailActivity {
         File imgFile = new File(imagePath);
         if (!imgFile.exists()) {
             ToastUtils.show(this, "图片文件不存在");
+            return;
         }
 
         uploadImage(imgFile, new OnCompleteListener() {
