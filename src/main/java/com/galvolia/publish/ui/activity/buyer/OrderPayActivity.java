@@ -169,7 +169,8 @@ public class OrderPayActivity extends BaseOrderDetailActivity {
 
                     @Override
                     public void onTimeEnd() {
-                        binding.timeRunLayout.postDelayed(new Runnable() {
+                        binding.timeRunLayout.removeCallbacks(leavePageRunnable);
+                        leavePageRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 openOrderPage(6, "", "");
@@ -177,23 +178,37 @@ public class OrderPayActivity extends BaseOrderDetailActivity {
                                 // back stack.
                                 finish();
                             }
-                        }, 3000);
+                        };
+                        binding.timeRunLayout.postDelayed(leavePageRunnable, 3000);
                     }
                 });
             } else {
                 // From 1 to 3 seconds, no timer is shown and the page leaves after a fixed 3000
                 // ms. Zero or negative values do nothing.
                 if (second > 0 && second <= 3) {
-                    binding.timeRunLayout.postDelayed(new Runnable() {
+                    binding.timeRunLayout.removeCallbacks(leavePageRunnable);
+                    leavePageRunnable = new Runnable() {
                         @Override
                         public void run() {
                             openOrderPage(6, "", "");
                             finish();
                         }
-                    }, 3000);
+                    };
+                    binding.timeRunLayout.postDelayed(leavePageRunnable, 3000);
                 }
             }
         }
+    }
+
+    // 延迟跳转任务
+    private Runnable leavePageRunnable;
+
+    @Override
+    protected void onDestroy() {
+        if (binding != null) {
+            binding.timeRunLayout.removeCallbacks(leavePageRunnable);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -259,6 +274,7 @@ public class OrderPayActivity extends BaseOrderDetailActivity {
         File file = new File(imagePath);
         if (!file.exists()) {
             ToastUtils.show(this, "图片文件不存在");
+            return;
         }
         // Submission has two steps. The image is uploaded first, and its returned data is then
         // sent along with the password. A failed upload reports null, and in that case no password
@@ -462,11 +478,22 @@ public class OrderPayActivity extends BaseOrderDetailActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Storage results re-run the check. Call results reuse the number that callPhone saved.
+        // Storage results open the picker once read and camera access are granted. Granted call
+        // results reuse the number that callPhone saved.
         if (requestCode == EXTERNAL_STORAGE) {
-            checkStoragePermission();
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[i])
+                        && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
+            if (grantResults.length > 0) {
+                openImagePicker();
+            }
         } else if (requestCode == CALL_PHONE) {
-            showCallDialog(phoneNumber);
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                showCallDialog(phoneNumber);
+            }
         }
     }
 
