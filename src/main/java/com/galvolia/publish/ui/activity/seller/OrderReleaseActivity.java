@@ -251,7 +251,7 @@ public class OrderReleaseActivity extends BaseOrderDetailActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 12000) {
+        if (requestCode == 12000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showCallDialog(phone);
         }
     }
