@@ -66,7 +66,7 @@ public class OrderWaitPayActivity extends BaseOrderDetailActivity {
 
     /**
      * ACTION_CALL needs CALL_PHONE. If the permission is missing, this requests it with code 12000
-     * and the dialog opens when the result comes back.
+     * and the dialog opens when the result comes back granted.
      */
     public void callPhone(String phoneNumber) {
         this.phoneNumber = phoneNumber;
@@ -112,7 +112,8 @@ public class OrderWaitPayActivity extends BaseOrderDetailActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 12000) {
+        if (requestCode == 12000 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showCallDialog(phoneNumber);
         }
     }
