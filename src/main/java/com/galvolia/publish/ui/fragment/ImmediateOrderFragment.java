@@ -145,6 +145,9 @@ public class ImmediateOrderFragment extends BaseFragment {
                 , new String[]{pageNum + "", pageSize + "", type + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
+                if (binding == null) {
+                    return;
+                }
                 if (data != null) {
                     switchType = data.getWhetherPlaceAnOrder();
                     bindData(data);
@@ -153,6 +156,9 @@ public class ImmediateOrderFragment extends BaseFragment {
 
             @Override
             public void onError(String msg) {
+                if (binding == null) {
+                    return;
+                }
                 resetRefreshStatus();
                 ToastUtils.showToast(getActivity(), msg);
             }
