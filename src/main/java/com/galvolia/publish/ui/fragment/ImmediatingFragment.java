@@ -25,6 +25,7 @@ import com.obriren.core.lnterface.GetInfoCallBack;
 import com.obriren.core.lnterface.OnCompleteListener;
 import com.obriren.core.ui.custom.PasswordEditText;
 import com.obriren.core.ui.dialog.SafePasswordDialog;
+import com.obriren.core.util.DataUtil;
 import com.obriren.core.util.FunctionUtil;
 import com.obriren.core.util.ToastUtils;
 
@@ -144,11 +145,11 @@ public class ImmediatingFragment extends BaseFragment implements OnRefreshListen
                     if (welfareTransferNums.size() > 0) {
                         if (binding.radioGroup.getCheckedRadioButtonId() == R.id.btn1) {
                             binding.numText.setText(welfareTransferNums.get(0));
-                        } else if (binding.radioGroup.getCheckedRadioButtonId() == R.id.btn2) {
+                        } else if (binding.radioGroup.getCheckedRadioButtonId() == R.id.btn2 && welfareTransferNums.size() > 1) {
                             binding.numText.setText(welfareTransferNums.get(1));
-                        } else if (binding.radioGroup.getCheckedRadioButtonId() == R.id.btn3) {
+                        } else if (binding.radioGroup.getCheckedRadioButtonId() == R.id.btn3 && welfareTransferNums.size() > 2) {
                             binding.numText.setText(welfareTransferNums.get(2));
-                        } else if (binding.radioGroup.getCheckedRadioButtonId() == R.id.btn4) {
+                        } else if (binding.radioGroup.getCheckedRadioButtonId() == R.id.btn4 && welfareTransferNums.size() > 3) {
                             binding.numText.setText(welfareTransferNums.get(3));
                         } else {
                             binding.numText.setText(welfareTransferNums.get(0));
@@ -203,7 +204,7 @@ public class ImmediatingFragment extends BaseFragment implements OnRefreshListen
         String totalPrice = binding.totalPriceInput.getText().toString().trim();
         if (num.isEmpty()) {
             // numText stays empty until market info supplies an entry.
-            ToastUtils.showToast(activity, "请选择需要收购的环球贝数量（" + marketInfo.getTransferNum() + "）");
+            ToastUtils.showToast(activity, "请选择需要收购的环球贝数量" + (marketInfo == null ? "" : "（" + marketInfo.getTransferNum() + "）"));
             return;
         }
 
@@ -211,8 +212,9 @@ public class ImmediatingFragment extends BaseFragment implements OnRefreshListen
             ToastUtils.showToast(activity, "请输入总价");
             return;
         }
-        // Values such as "0" or "0.00" are treated like an empty price, and the field is cleared.
-        if (Double.parseDouble(totalPrice) == 0) {
+        // Values such as "0", "0.00" or text that is not a number, such as ".", are treated like an
+        // empty price, and the field is cleared.
+        if (Double.parseDouble(DataUtil.formatNumber(totalPrice)) == 0) {
             binding.totalPriceInput.setText("");
             ToastUtils.showToast(activity, "请输入总价");
             return;
