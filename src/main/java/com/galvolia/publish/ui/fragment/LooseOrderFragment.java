@@ -124,6 +124,9 @@ public class LooseOrderFragment extends BaseFragment {
         OrderApiImpl.getOrderDemandByPage(activity, new String[]{"pageIndex", "pageSize", "mobile","areaType"}, new String[]{pageIndex + "", pageSize + "", mobile, orderType + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
+                if (binding == null) {
+                    return;
+                }
                 if (data != null) {
                     whetherPlaceAnOrder = data.getWhetherPlaceAnOrder();
                     showOrders(data);
@@ -132,6 +135,9 @@ public class LooseOrderFragment extends BaseFragment {
 
             @Override
             public void onError(String message) {
+                if (binding == null) {
+                    return;
+                }
                 finishLoadNoMore();
                 ToastUtils.show(getActivity(), message);
             }
