@@ -118,15 +118,22 @@ public class MarketFragment extends BaseFragment {
         OrderApiImpl.getOrderDemandByPage(activity, new String[]{"pageIndex", "pageSize", "mobile","areaType"}, new String[]{pageIndex + "", pageSize + "", mobile, orderType + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
+                if (binding == null) {
+                    return;
+                }
                 if (data != null) {
                     whetherPlaceAnOrder = data.getWhetherPlaceAnOrder();
                     showOrders(data);
+                } else {
+                    finishLoad();
                 }
             }
 
             @Override
             public void onError(String message) {
-                finishLoadNoMore();
+                if (binding != null) {
+                    finishLoadNoMore();
+                }
                 ToastUtils.show(getActivity(), message);
             }
         });
