@@ -170,14 +170,15 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
     @Override
     public void onDestroyView() {
         binding = null;
+        initialized = false;
         super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Builds the adapter and listeners on the first call. The initialized guard makes any
-        // later call return at once.
+        // Builds the adapter and listeners on the first call for each view. The initialized guard
+        // makes any later call for the same view return at once.
         initView();
     }
 
@@ -195,6 +196,9 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String scheduler) {
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         // Passes true first, then false below if the page came back short. With
@@ -224,6 +228,12 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
 
                     @Override
                     public void error(String message, String scheduler) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        if (binding == null) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         ToastUtils.show(activity, message);
