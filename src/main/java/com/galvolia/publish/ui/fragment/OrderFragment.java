@@ -114,6 +114,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
      */
     private void loadOrders() {
         LogUtils.logError("test-getMyOrderList");
+        final int requestPage = pageIndex;
         // The host must be an AppCompatActivity for this cast.
         OrderApiImpl.getMyOrderDemandMatching(
                 (AppCompatActivity) getActivity(),
@@ -124,6 +125,9 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
                     public void onSuccess(List<OrderMode> models) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
+                        if (requestPage > pageIndex) {
+                            return;
+                        }
                         binding.refreshLayout.setEnableLoadMore(true);
                         // A page shorter than pageSize, e.g. 7 rows for a size of 10, takes the
                         // setEnableLoadMore(false) branch; a full page of 10 keeps it true.
@@ -132,7 +136,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
                         }
                         // Page 1 replaces the list, so a refresh drops stale rows; later pages
                         // append.
-                        if (pageIndex == 1) {
+                        if (requestPage == 1) {
                             adapter.setList(models);
                         } else {
                             adapter.addData(models);
@@ -143,6 +147,9 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
                     public void onError(String message) {
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
+                        if (requestPage > 1 && pageIndex == requestPage) {
+                            pageIndex--;
+                        }
                         ToastUtils.showToast(activity, message);
                     }
                 });
@@ -286,6 +293,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
         super.initView();
         // 初始化列表及刷新
         setupRecyclerView();
+        observeRefreshEvent();
         // Only tab 0 loads as soon as it is set up; other tabs wait for onPagerSelect.
         if (orderType == 0){
             onPagerSelect();
@@ -313,7 +321,6 @@ public class OrderFragment extends BaseFragment implements OnRefreshLoadMoreList
 
         initView();
 
-        observeRefreshEvent();
         return binding.getRoot();
     }
 
