@@ -57,8 +57,8 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_publishing,
                     container, false);
+            initView();
         }
-        initView();
         return binding.getRoot();
     }
 
@@ -183,8 +183,8 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
                     @Override
                     public void onComplete(Object result) {
                         binding.refreshLayout.finishRefresh();
+                        if (result == null) return;
                         marketInfo = (MarketInfoMode) result;
-                        if (marketInfo == null) return;
                         setInputEnabled(true);
                         // 获取最高单价
                         String[] transferArr = marketInfo.getTransferPrice().split("-");
@@ -216,7 +216,7 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
         // 最低（接受匹配方最低匹配量）
         String minInput = binding.minNumberInput.getText().toString().trim();
         if (numberInput.isEmpty()) {
-            ToastUtils.showHint(activity,"请输入需要收购的环球贝数量（" + marketInfo.getTransferNum() + "）");
+            ToastUtils.showHint(activity,"请输入需要收购的环球贝数量" + (marketInfo == null ? "" : "（" + marketInfo.getTransferNum() + "）"));
             return;
         }
 
@@ -321,7 +321,7 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
         String numberInput = binding.numberInput.getText().toString().trim();
         // Sync needs a count to compute a total, so the switch is forced back off.
         if (numberInput.isEmpty()) {
-            ToastUtils.showHint(activity,"请输入需要收购的环球贝数量（" + marketInfo.getTransferNum() + "）");
+            ToastUtils.showHint(activity,"请输入需要收购的环球贝数量" + (marketInfo == null ? "" : "（" + marketInfo.getTransferNum() + "）"));
             binding.syncPriceSwitch.setChecked(false);
             return;
         }
