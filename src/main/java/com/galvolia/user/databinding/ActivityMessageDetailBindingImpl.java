@@ -90,7 +90,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             // the text views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.messageDetail);
         super.requestRebind();
     }
 
@@ -146,9 +146,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, content);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, releaseTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, releaseTime);
         }
         // The include is bound after the local views, in the same pass.
         executeBindingsOn(titleInclude);
