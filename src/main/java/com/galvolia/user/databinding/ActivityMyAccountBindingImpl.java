@@ -131,7 +131,7 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
             // 0x2 falls within the 0x6 mask, so the next pass rewrites the amounts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
 
