@@ -93,7 +93,7 @@ public class ActivityMyDealerBindingImpl extends ActivityMyDealerBinding  {
             // 0x2 falls within the 0x6 mask, so the next pass rewrites the three values.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.mode);
+        notifyPropertyChanged(BR.dealerInfo);
         super.requestRebind();
     }
 
