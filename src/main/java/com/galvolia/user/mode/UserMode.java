@@ -83,10 +83,12 @@ public class UserMode extends PublicMode {
 
         /**
          * Returns a display label, not the stored code: "7" yields 银级·银二卡. An unknown code is
-         * returned as is, and a null hqRankCode throws NullPointerException from the switch.
+         * returned as is, and a null hqRankCode is returned as null.
          * Passing this result back into setHqRankCode stores the label instead of the code.
          */
         public String getHqRankCode() {
+            if (hqRankCode == null)
+                return null;
             switch (hqRankCode) {
                 case "0":
                     return "游客";
@@ -209,11 +211,11 @@ public class UserMode extends PublicMode {
         }
 
         /**
-         * Throws NullPointerException when dealerStatus is null. Only the exact text "1" counts as
+         * Returns false when dealerStatus is null. Only the exact text "1" counts as
          * a dealer.
          */
         public boolean isDealer() {
-            return getDealerStatus().equals("1");
+            return "1".equals(getDealerStatus());
         }
     }
 }
