@@ -257,6 +257,7 @@ public class AccountManageActivity extends BaseActivity {
             return;
         }
         // The initial (non-dealer) account is shown separately from the list
+        this.initialAccount = null;
         for (int i = 0; i < data.size(); i++) {
             // If several accounts are not dealer accounts, the last one in the list becomes
             // initialAccount.
