@@ -176,6 +176,7 @@ public class GlobalCardLevelActivity extends BaseActivity {
         binding.tabItemLayout1.setOnClickListener(this::onTab0Click);
         binding.tabItemLayout2.setOnClickListener(this::onTab1Click);
         binding.tabItemLayout3.setOnClickListener(this::onTab2Click);
+        updateTabs(binding.viewPager.getCurrentItem());
     }
 
     /**
