@@ -345,8 +345,8 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
             }
         } else if (path.equals("/hqyz-mb/user/selectBaseInfo")) {
             dismissCustomDialog();
-            // A parse failure or missing data is only logged. The screen stays and no message is
-            // shown.
+            // A parse failure or missing data clears the login state and shows a message. The
+            // screen stays.
             try {
                 UserMode userMode = new Gson().fromJson(response, UserMode.class);
                 SpUtsil.putString2("USER_INFO", response);
@@ -365,6 +365,8 @@ public class LoginActivity extends BaseActivity implements MyHttpCallBack, View.
                 finish();
             } catch (Exception e) {
                 e.printStackTrace();
+                BaseApplication.getInstance().setLogin(false);
+                ToastUtils.showMessage(activity, "获取用户信息失败，请重新登录");
             }
         }
     }
