@@ -155,6 +155,12 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
         initListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        timerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * 初始化和设置监听类点击和输入监听
      */
@@ -205,7 +211,7 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                 } else {
                     binding.codeDelete.setVisibility(View.GONE);
                 }
-                setSendCodeEnabled(ValidatorUtils.isPhoneNumber(phone));
+                setSendCodeEnabled(countdown <= 0 && ValidatorUtils.isPhoneNumber(phone));
                 setLoginButtonState(ValidatorUtils.isPhoneNumber(phone) && ValidatorUtils.isVerifyCode(binding.phoneEdit.getText().toString().trim()));
 
 
@@ -476,8 +482,8 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
             dismissCustomDialog();
             UserMode mode;
             try {
-                // If parsing or getData() throws, the trace is printed and this screen stays open,
-                // while the login state saved earlier remains.
+                // If parsing or getData() throws, the trace is printed, a message is shown, this
+                // screen stays open and the in-memory login flag is cleared.
                 mode = new Gson().fromJson(result, UserMode.class);
                 SpUtsil.putString2("USER_INFO", result);
                 SpUtsil.putBoolean2("IS_DEALER", mode.getData().isDealer());
@@ -486,6 +492,8 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                 finish();
             } catch (Exception e) {
                 e.printStackTrace();
+                BaseApplication.getInstance().setLogin(false);
+                ToastUtils.showToast(activity, "服务器异常");
             }
 
         } else if (url.equals("/hqyz-mb/user/getSmsCode")) {
