@@ -104,9 +104,9 @@ public class ReportActivity extends BaseActivity {
         binding.etContent.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Once text is entered, emptying it disables submit even when the selected reason
-                // does not require text.
-                if (!TextUtils.isEmpty(s) && selectedPosition != -1) {
+                // Submit needs a chosen reason, and for the last reason also non-empty text.
+                if (selectedPosition != -1 && (!TextUtils.isEmpty(s)
+                        || !TextUtils.equals(ReportActivity.this.adapter.getData().get(selectedPosition), "其他(必填举报内容)"))) {
                     binding.btnSubmit.setBackgroundResource(R.drawable.shape_green_r4_bg);
                     binding.btnSubmit.setEnabled(true);
                 } else {
