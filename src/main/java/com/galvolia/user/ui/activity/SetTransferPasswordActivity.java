@@ -79,6 +79,12 @@ public class SetTransferPasswordActivity extends BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.passwordEdit1.setHint(getHintStr());
         binding.passwordEdit1.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxLength())});
