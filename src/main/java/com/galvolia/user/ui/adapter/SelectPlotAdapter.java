@@ -38,7 +38,7 @@ public class SelectPlotAdapter extends RecyclerView.Adapter<SelectPlotAdapter.Se
 
     private void onImageClicked(int position, View v) {
         // 末尾的空位是添加按钮
-        if (position >= photos.size() && position <= maxCount - 1) {
+        if (photos == null || position >= photos.size() && position <= maxCount - 1) {
             listener.onAddClick();
         } else {
             listener.onPhotoClick(position, photos);
@@ -49,7 +49,7 @@ public class SelectPlotAdapter extends RecyclerView.Adapter<SelectPlotAdapter.Se
     public void onBindViewHolder(SelectHolder holder, int position) {
         // The add slot is a position past the last photo and below maxCount. Its delete icon is
         // hidden, so its delete listener cannot be reached.
-        if (position >= photos.size() && position <= maxCount - 1) {
+        if (photos == null || position >= photos.size() && position <= maxCount - 1) {
             Glide.with(context).load(R.mipmap.mine_my_travel_up).into(holder.imageView);
             holder.deleteView.setVisibility(View.GONE);
         } else {
