@@ -69,8 +69,9 @@ public class ChooseAddAccountDialog {
     }
 
     public void show(Activity context, OnAddAccountTypeListener listener) {
-        // A new dialog is built on every call. selectedType is an instance field, so it is not
-        // reset here.
+        // A new dialog is built on every call. selectedType is an instance field, so it is
+        // reset here to start with nothing chosen.
+        this.selectedType = 0;
         this.dialog = new BaseDialog(context, R.style.ActionSheetDialogStyle);
         showDialog(context, listener);
     }
