@@ -149,6 +149,9 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                         binding.refreshLayout.setEnableLoadMore(true);
                         ConchDetailMode mode = new Gson().fromJson(result, ConchDetailMode.class);
                         if (mode == null || mode.getData() == null) {
+                            if (pageIndex == 1 && mode != null) {
+                                adapter.setList(null);
+                            }
                             return;
                         }
                         // A page shorter than pageSize counts as the last one. For example, 7
@@ -170,7 +173,10 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
 
                     @Override
                     public void error(String msg, String orderNo) {
-                        // On error the list is left as it was.
+                        // On error the list is left as it was and a failed page is requested again next time.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.finishRefresh();
                         ToastUtils.showToast(activity, msg);
