@@ -165,6 +165,9 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         ToastUtils.showToast(activity, message);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
                 });
     }
