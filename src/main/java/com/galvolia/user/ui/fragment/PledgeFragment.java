@@ -110,6 +110,7 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
                 // From here on, activity means this local host reference, not the field. The cast
                 // throws unless getActivity returns a GlobalCardLevelActivity.
                 GlobalCardLevelActivity activity = (GlobalCardLevelActivity) getActivity();
+                if(activity == null) return;
                 activity.loadPledgeRank();
                 activity.secondPledge();
             }
@@ -141,6 +142,7 @@ public class PledgeFragment extends BaseFragment implements OnRefreshListener, O
                 onPagerSelect();
 
                 GlobalCardLevelActivity activity = (GlobalCardLevelActivity) getActivity();
+                if(activity == null) return;
                 activity.loadPledgeRank();
             }
 
