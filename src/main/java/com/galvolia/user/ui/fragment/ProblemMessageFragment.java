@@ -126,12 +126,16 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
     public void loadPageList() {
         // Page number and size are sent as string query values, for example pageIndex=3 and
         // pageSize=10.
+        final int requestPage = pageIndex;
         new HttpUtil(activity).setPath("/hqyz-mb/user/feedback/pageList")
                 .setParamKeys("pageIndex","pageSize")
                 .setParamValues(pageIndex+"",pageSize+"")
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String OriginalResult, String tag) {
+                        if (requestPage > pageIndex) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         // Called with true on every success; showList may call it again with false
@@ -147,6 +151,12 @@ public class ProblemMessageFragment extends BaseFragment implements OnRefreshLoa
 
                     @Override
                     public void error(String error, String tag) {
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                         // On failure the list is left unchanged and the error text is shown as a
