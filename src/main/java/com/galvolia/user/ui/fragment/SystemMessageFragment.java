@@ -115,12 +115,15 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
      * 分页加载系统消息
      */
     public void loadMessages() {
+        final int requestPage = pageIndex;
         new HttpUtil(activity).setPath("/hqyz-message/v1/sysMessage/findMsg")
                 .setParamKeys("pageIndex","pageSize")
                 .setParamValues(pageIndex+"",pageSize+"")
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String OriginalResult, String tag) {
+                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        if (requestPage > pageIndex) return;
                         binding.refreshLayout.finishRefresh();//结束下拉刷新
                         binding.refreshLayout.finishLoadMore();//完成上拉加载
                         // Called with true first, then again with false below when the page comes
@@ -131,7 +134,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
                         Type type =new TypeToken<BaseResultMode<BasePageMode<MessageMode>>>(){}.getType();
                         BaseResultMode<BasePageMode<MessageMode>> result = new Gson().fromJson(OriginalResult, type);
                         // A null result or null rows returns here, leaving the list as it was.
-                        if (result==null || result.getData().getRows()==null) return;
+                        if (result==null || result.getData()==null || result.getData().getRows()==null) return;
 
                         // Fewer rows than pageSize means this is the last page, for example 4 rows
                         // with pageSize 10. A full last page leaves it at true, and the next
@@ -157,6 +160,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
                         binding.refreshLayout.finishRefresh();//结束下拉刷新
                         binding.refreshLayout.finishLoadMore();//完成上拉加载
                         // On failure the rows stay as they were and the error text is shown.
+                        if (requestPage > 1 && pageIndex == requestPage) pageIndex = requestPage - 1;
                         ToastUtils.show(activity,error);
                     }
                 });
