@@ -37,7 +37,7 @@ class Tools$2 implements TextWatcher {
         if (lastText.length() > maxLength) {
             // Removes the character before the cursor together with any selected range.
             editable.delete(selectionStart - 1, selectionEnd);
-            int tempSelection = selectionEnd;
+            int tempSelection = selectionStart - 1;
             // Setting the text runs this watcher again on the shortened text.
             editText.setText(editable);
             editText.setSelection(tempSelection);//恢复光标位置
