@@ -248,10 +248,10 @@ public class HttpUtil {
                 value[i] = "";
             }
             if (i == 0) {
-                builder.append("?").append(key[i]).append("=").append(value[i]);
+                builder.append("?").append(key[i]).append("=").append(Uri.encode(value[i]));
 
             } else {
-                builder.append("&").append(key[i]).append("=").append(value[i]);
+                builder.append("&").append(key[i]).append("=").append(Uri.encode(value[i]));
             }
         }
         return builder.toString();
@@ -310,6 +310,7 @@ public class HttpUtil {
     public void download(MyHttpCallBackInDownLoad downloadCallback, String url) {
         this.downloadCallback = downloadCallback;
         this.requestMode = 4;
+        if (!TextUtils.isEmpty(url)) this.url = url;
 
         if (!networkAvailable) return;
         try {
@@ -523,7 +524,7 @@ public class HttpUtil {
 
                 if (this.paramKeys != null && this.paramKeys.length != 0) {
                     for (int i = 0; i < paramKeys.length; i++) {
-                        builder.addFormDataPart(paramKeys[i], paramValues[i]);
+                        builder.addFormDataPart(paramKeys[i], paramValues[i] == null ? "" : paramValues[i]);
                     }
                 }
 
@@ -583,7 +584,10 @@ public class HttpUtil {
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) {
-                if (activity == null || activity.isDestroyed()) return;
+                if (activity == null || activity.isDestroyed()) {
+                    response.close();
+                    return;
+                }
 
                 LogUtils.logInfo("耗时=" + (System.currentTimeMillis() - startTime));
                 try {
@@ -718,6 +722,8 @@ public class HttpUtil {
 
                             } catch (IOException e) {
                                 LogUtils.logError(e.getMessage());
+                                if (file != null) file.delete();
+                                handler.sendEmptyMessage(500);
                             } finally {
                                 try {
                                     if (is != null) {
