@@ -22,6 +22,15 @@ public  class MySpinnerAdapter extends BaseAdapter {
     private com.obriren.core.ui.adapter.MySpinnerAdapter.OnDeleteItemListener deleteListener;
     private Context context;
 
+    public MySpinnerAdapter(Context context, List<LoginHistroy> histories) {
+        this.context = context;
+        this.histories = histories;
+    }
+
+    public void setOnDeleteItemListener(com.obriren.core.ui.adapter.MySpinnerAdapter.OnDeleteItemListener deleteListener) {
+        this.deleteListener = deleteListener;
+    }
+
 
     /**
      * 删除item选项
