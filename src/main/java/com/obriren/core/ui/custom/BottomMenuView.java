@@ -217,9 +217,9 @@ public class BottomMenuView extends RelativeLayout implements View.OnClickListen
                 if (textColor!=0){
                     textViews.get(i).setTextColor(ResUtil.getColor(textColor));
                 }
-                // Without an exit animation, unselected icons are reset here; otherwise the GIF
-                // callback resets the icon.
-                if (resIdAnimsOut.size()==0&&resIds.size()==size)
+                // Without an exit or an enter animation, unselected icons are reset here; with
+                // both, the exit GIF's callback resets the icon.
+                if ((resIdAnimsOut.size()==0||resIdAnimsIn.size()==0)&&resIds.size()==size)
                     imageViews.get(i).setBackgroundResource(resIds.get(i));
             }
         }
@@ -237,13 +237,14 @@ public class BottomMenuView extends RelativeLayout implements View.OnClickListen
                     imageViews.get(position).setBackgroundResource(resIdOnSelects.get(position));
                 }
             },450);
+            final int previous=this.position;
             if (resIdAnimsOut.size()!=0)
                 GifUtils.loadGifWithCallback(context, resIdAnimsOut.get(this.position), imageViews.get(this.position), new GifUtils.GifListener(){
 
                     @Override
                     public void gifPlayComplete() {
                         if (resIds.size()==size)
-                            imageViews.get(BottomMenuView.this.position).setBackgroundResource(resIds.get(BottomMenuView.this.position));
+                            imageViews.get(previous).setBackgroundResource(resIds.get(previous));
                     }
                 });
         }
