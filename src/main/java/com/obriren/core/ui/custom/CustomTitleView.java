@@ -64,6 +64,18 @@ public class CustomTitleView extends RelativeLayout implements View.OnClickListe
     }
 
     private void initTextViews(){
+        if (selectBg!=null){
+            binding.container.removeView(selectBg);
+        }
+        for (TextView oldTv:textViews){
+            binding.container.removeView(oldTv);
+        }
+        for (ImageView oldDoc:docViews){
+            binding.container.removeView(oldDoc);
+        }
+        textViews.clear();
+        docViews.clear();
+        position=0;
         if (size==0){
             return;
         }
