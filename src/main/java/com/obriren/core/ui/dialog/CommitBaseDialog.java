@@ -26,9 +26,6 @@ import com.obriren.lib.image.ImageLoadUtil;
 public class CommitBaseDialog {
     private static final String TEXT_FORMAT = "TEXT_FORMAT:";
 
-    private BaseDialog dialog;
-    private DialogCommitBaseBinding binding;
-
     public void show(Activity activity, int imageId, String title, String msg, String confirmText, String cancelText, boolean cancelable, int gravity, OnShowListener listener) {
         showBase(activity, imageId, "", title, msg, null, null, confirmText, cancelText, cancelable, gravity, listener);
     }
@@ -84,8 +81,8 @@ public class CommitBaseDialog {
      * editText null means no input box. gravity places the message text; 0 keeps it centred.
      */
     private void showBase(Activity activity, int imageId, String imageUrl, String title, String msg, String editText, String hint, String confirmText, String cancelText, boolean cancelable, int gravity, OnShowListener listener) {
-        dialog = new BaseDialog(activity, R.style.dialog);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_commit_base, null, false);
+        BaseDialog dialog = new BaseDialog(activity, R.style.dialog);
+        DialogCommitBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_commit_base, null, false);
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setLayout(DpiUtils.dpToPx(300), WindowManager.LayoutParams.WRAP_CONTENT);
 
