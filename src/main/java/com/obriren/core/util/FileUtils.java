@@ -63,8 +63,11 @@ public class FileUtils {
             } catch (NullPointerException e) {
                 LogUtils.logError("无法获取这张图片");
             }
-            bufferedOutputStream.flush();
-            bufferedOutputStream.close();
+            try {
+                bufferedOutputStream.flush();
+            } finally {
+                bufferedOutputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
