@@ -39,7 +39,7 @@ import android.widget.TextView;
                 // 删除光标前一个字符
                 s.delete(selectionStart - 1, selectionEnd);
                 // 重新获得输入后的光标位置
-                int tempSelection = selectionEnd;
+                int tempSelection = selectionStart - 1;
                 // 设置编辑框内容
                 editText.setText(s);
                 // 设置光标位置
