@@ -139,12 +139,15 @@ public class ImmediateOrderFragment extends BaseFragment {
      * 网络请求，获取订单列表
      */
     private void requestData() {
+        final int requestPage = pageNum;
         // Keys and values are parallel arrays and must stay in the same order. For example, page 2
         // of 10 sends "2", "10", type.
         OrderApiImpl.getOrderDemandByPage(activity, new String[]{"pageIndex", "pageSize", "areaType"}
                 , new String[]{pageNum + "", pageSize + "", type + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
+                // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                if (requestPage > pageNum) return;
                 if (binding == null) {
                     return;
                 }

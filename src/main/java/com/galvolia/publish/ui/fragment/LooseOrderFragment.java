@@ -119,11 +119,14 @@ public class LooseOrderFragment extends BaseFragment {
 
 
     private void loadOrders() {
+        final int requestPage = pageIndex;
         // Keys and values pair up by position, and areaType carries orderType. For page 2 the
         // values are "2", "10", mobile and the type.
         OrderApiImpl.getOrderDemandByPage(activity, new String[]{"pageIndex", "pageSize", "mobile","areaType"}, new String[]{pageIndex + "", pageSize + "", mobile, orderType + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
+                // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                if (requestPage > pageIndex) return;
                 if (binding == null) {
                     return;
                 }

@@ -113,11 +113,14 @@ public class MarketFragment extends BaseFragment {
 
 
     private void loadOrders() {
+        final int requestPage = pageIndex;
         // Keys and values match by position. With page 1, pageSize 10 and type 2 the values are
         // "1", "10", mobile, "2".
         OrderApiImpl.getOrderDemandByPage(activity, new String[]{"pageIndex", "pageSize", "mobile","areaType"}, new String[]{pageIndex + "", pageSize + "", mobile, orderType + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
+                // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                if (requestPage > pageIndex) return;
                 if (binding == null) {
                     return;
                 }

@@ -189,6 +189,7 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
     }
 
     public void loadPublishList() {
+        final int requestPage = pageIndex;
         new HttpUtil(activity)
                 .setPath("/hqyz-order/v1/orderDemand/findMyReleasedOrderDemand")
                 .setParamKeys("pageIndex", "pageSize")
@@ -196,6 +197,8 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String scheduler) {
+                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        if (requestPage > pageIndex) return;
                         if (binding == null) {
                             return;
                         }

@@ -133,6 +133,7 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
     }
 
     private void loadRecords() {
+        final int requestPage = pageIndex;
         // Position 1 sends mark 2. Any other position sends mark 1.
         int mark = tabType == 1 ? 2 : 1;
         new HttpUtil(activity)
@@ -142,6 +143,8 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String orderNo) {
+                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        if (requestPage > pageIndex) return;
                         LogUtils.logError("环球贝明细=" + result);
                         // These run before parsing, so they run even when the body has no data.
                         binding.refreshLayout.finishLoadMore();

@@ -103,6 +103,7 @@ public class ContributionDetailFragment extends BaseFragment implements OnRefres
     }
 
     private void requestData() {
+        final int requestPage = pageIndex;
         // Keys and values are matched by position. detailType 0 sends mark "2", and any other
         // value sends "1".
         UserApiImpl.getContributeDetailList((AppCompatActivity) getActivity(),
@@ -111,6 +112,8 @@ public class ContributionDetailFragment extends BaseFragment implements OnRefres
                 new UserApiImpl.CommonCallback<List<ContributionDetailMode>>() {
                     @Override
                     public void onSuccess(List<ContributionDetailMode> data) {
+                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        if (requestPage > pageIndex) return;
                         showList(data);
                     }
 

@@ -102,6 +102,7 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
     }
 
     private void requestData() {
+        final int requestPage = pageIndex;
         // The key order here differs from the value order in other fragments. Values are matched
         // to keys by position, so keep both arrays in the same order.
         UserApiImpl.getDealerSweetStoreList((AppCompatActivity) getActivity(),
@@ -110,6 +111,8 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
                 new UserApiImpl.CommonCallback<List<DealerShellDetailMode>>() {
                     @Override
                     public void onSuccess(List<DealerShellDetailMode> data) {
+                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        if (requestPage > pageIndex) return;
                         showList(data);
                     }
 

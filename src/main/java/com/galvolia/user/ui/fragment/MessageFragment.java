@@ -121,6 +121,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
     }
 
     public void loadMessages() {
+        final int requestPage = pageIndex;
         new HttpUtil(activity)
                 .setPath("/hqyz-message/userMessage/pageList")
                 .setParamKeys("appType", "pageIndex", "pageSize")
@@ -128,6 +129,8 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String retcode) {
+                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        if (requestPage > pageIndex) return;
                         // These run before parsing, so they run even when the body has no data.
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
