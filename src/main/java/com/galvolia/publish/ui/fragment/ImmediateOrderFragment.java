@@ -154,6 +154,8 @@ public class ImmediateOrderFragment extends BaseFragment {
                 if (data != null) {
                     switchType = data.getWhetherPlaceAnOrder();
                     bindData(data);
+                } else {
+                    resetListRefreshStatus();
                 }
             }
 

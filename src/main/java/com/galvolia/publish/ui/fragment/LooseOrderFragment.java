@@ -133,6 +133,8 @@ public class LooseOrderFragment extends BaseFragment {
                 if (data != null) {
                     whetherPlaceAnOrder = data.getWhetherPlaceAnOrder();
                     showOrders(data);
+                } else {
+                    finishLoad();
                 }
             }
 
