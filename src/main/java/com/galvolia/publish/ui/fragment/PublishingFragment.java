@@ -220,8 +220,9 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
             return;
         }
 
-        // Zero in any form, such as "0" or "0.00", clears the field and is treated as empty.
-        if (Double.parseDouble(numberInput) == 0) {
+        // Zero in any form, such as "0" or "0.00", or text that is not a number, such as ".",
+        // clears the field and is treated as empty.
+        if (Double.parseDouble(DataUtil.formatNumber(numberInput)) == 0) {
             binding.numberInput.setText("");
             ToastUtils.showHint(activity,"请输入需要收购的环球贝数量（" + marketInfo.getTransferNum() + "）");
             return;
@@ -232,7 +233,7 @@ public class PublishingFragment extends BaseFragment implements OnRefreshListene
             return;
         }
 
-        if (Double.parseDouble(totalPriceInput) == 0) {
+        if (Double.parseDouble(DataUtil.formatNumber(totalPriceInput)) == 0) {
             binding.totalPriceInput.setText("");
             ToastUtils.showHint(activity,"请输入总价");
             return;
