@@ -173,27 +173,42 @@ public class OrderReleaseActivity extends BaseOrderDetailActivity {
 
                     @Override
                     public void onTimeEnd() {
-                        binding.headInfo.countdownLayout.postDelayed(new Runnable() {
+                        binding.headInfo.countdownLayout.removeCallbacks(leavePageRunnable);
+                        leavePageRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 openOrderPage(5, "", "已完成转出");
                                 finish();
                             }
-                        }, 3000L);
+                        };
+                        binding.headInfo.countdownLayout.postDelayed(leavePageRunnable, 3000L);
                     }
                 });
 
             } else if (seconds > 0 && seconds <= 3) {
-                binding.headInfo.countdownLayout.postDelayed(new Runnable() {
+                binding.headInfo.countdownLayout.removeCallbacks(leavePageRunnable);
+                leavePageRunnable = new Runnable() {
                     @Override
                     public void run() {
                         openOrderPage(5, "", "已完成转出");
                         finish();
                     }
-                }, 3000L);
+                };
+                binding.headInfo.countdownLayout.postDelayed(leavePageRunnable, 3000L);
 
             }
         }
+    }
+
+    // 延迟跳转任务
+    private Runnable leavePageRunnable;
+
+    @Override
+    protected void onDestroy() {
+        if (binding != null) {
+            binding.headInfo.countdownLayout.removeCallbacks(leavePageRunnable);
+        }
+        super.onDestroy();
     }
 
     public void callPhone(String s) {
