@@ -1,7 +1,9 @@
 package com.galvolia.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,8 +50,14 @@ public class OrderJobsTest extends OrderDriver {
         String id = placeOrder();
         openMyOrders(BUYER);
         tapRow("去付款");
-        ActivityOrderPayBinding pay = binding(waitFor(OrderPayActivity.class));
+        OrderPayActivity screen = waitFor(OrderPayActivity.class);
+        ActivityOrderPayBinding pay = binding(screen);
         waitForText("李四");
+        // storage refused: asked once, not again and again
+        click(pay.uploadInclude.proofImage);
+        Object asked = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(12345, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(screen).getLastRequestedPermission());
         pickImage(pay.uploadInclude.proofImage, image());
         click(pay.payAmountView);
         enterPassword("123456");
@@ -165,6 +173,10 @@ public class OrderJobsTest extends OrderDriver {
         waitForText("13800000003");
         click(this.<ActivityOrderWaitPayBinding>binding(screen).contactInfo.callButton);
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        // refused: no call dialog, so no call is started without the permission
+        screen.onRequestPermissionsResult(12000, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
+        step();
+        assertFalse(visibleText().contains("拨打电话"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         screen.onRequestPermissionsResult(12000, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
         step();

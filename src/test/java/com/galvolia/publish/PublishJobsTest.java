@@ -115,6 +115,9 @@ public class PublishJobsTest extends AppDriver {
         waitForText("3次");
         click(b.btn2);
         assertEquals("200", b.numText.getText().toString());
+        type(b.totalPriceInput, "."); // not a number: taken as no price
+        click(b.actionPublish);
+        assertEquals("请输入总价", toast());
         type(b.totalPriceInput, "1380");
         click(b.actionPublish);
         password("123456");
