@@ -37,7 +37,7 @@ import java.util.zip.ZipFile;
 import androidx.viewpager.widget.ViewPager;
 import backend.Backend;
 
-/** Issue 7: the app's start (J01), the guide pages (J02), the server setting of inside builds (J03), HttpUtil's reply codes. */
+/** The app's start, the guide pages, the server setting of inside builds, HttpUtil's reply codes. */
 public class StartJobsTest extends AppDriver {
 
     private final int port = Integer.parseInt(MyApp.getAppMetaData(RuntimeEnvironment.getApplication(), "HTTP_PORT"));

@@ -31,7 +31,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issue 9: the main screen (J09) and the station tab (J10–J14) against the backend stand-in. */
+/** The main screen and the station tab against the backend stand-in. */
 public class StationJobsTest extends AppDriver {
 
     private static final String ME = "13800000002", BUYER = "13800000003", DEALER = "13800000001";

@@ -17,7 +17,7 @@ import com.galvolia.publish.ui.activity.seller.OrderSellerComplaintDetailActivit
 
 import org.junit.Test;
 
-/** Issue 12: complaining about an order and following the complaint (J25–J28). */
+/** Complaining about an order and following the complaint. */
 public class ComplaintJobsTest extends OrderDriver {
 
     /** The buyer's pay screen › appeal › confirm: the complaint form. */
@@ -32,7 +32,7 @@ public class ComplaintJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j25_buyerComplainsWithProof() throws Exception {
+    public void buyerComplainsWithProof() throws Exception {
         String id = placeOrder();
         ActivityOrderBuyerComplaintBinding form = buyerComplaintForm();
         type(form.reasonInput, "已付款前发现收款账户异常");
@@ -57,7 +57,7 @@ public class ComplaintJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j26_sellerComplains() throws Exception {
+    public void sellerComplains() throws Exception {
         String id = placeOrder();
         payOver(id);
         openMyOrders(SELLER);
@@ -77,7 +77,7 @@ public class ComplaintJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j27_followMyOwnComplaint() throws Exception {
+    public void followMyOwnComplaint() throws Exception {
         String id = placeOrder();
         appealOver(BUYER, id);
         backend.operatorResolveAppeal(id, true);
@@ -90,7 +90,7 @@ public class ComplaintJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j28_complaintAgainstMe() throws Exception {
+    public void complaintAgainstMe() throws Exception {
         String id = placeOrder();
         appealOver(BUYER, id);
         openMyOrders(SELLER);

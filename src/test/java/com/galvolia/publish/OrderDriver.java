@@ -43,7 +43,7 @@ public abstract class OrderDriver extends AppDriver {
 
     static final String BUYER = "13800000003", SELLER = "13800000002";
 
-    /** The buyer publishes a demand of 100 at 7.00 and the seller sells all of it into it (J16, J15); answers the order id. */
+    /** The buyer publishes a demand of 100 at 7.00 and the seller sells all of it into it; answers the order id. */
     protected String placeOrder() throws Exception {
         String buyer = token(BUYER), seller = token(SELLER);
         call(buyer, "POST", "/hqyz-order/v1/orderDemand/releasePurchaseOrderDemand", "assetsType", "1", "sumPrice", "700",
@@ -55,7 +55,7 @@ public abstract class OrderDriver extends AppDriver {
         return backend.latestMatchingId(SELLER);
     }
 
-    /** The buyer pays the order over HTTP with an uploaded proof (J21 on the buyer's phone). */
+    /** The buyer pays the order over HTTP with an uploaded proof, as the buyer's pay screen does. */
     protected void payOver(String orderId) throws Exception {
         String buyer = token(BUYER);
         String url = upload(buyer, image());
@@ -63,7 +63,7 @@ public abstract class OrderDriver extends AppDriver {
                 "payProveImg", url, "convertPassword", "123456");
     }
 
-    /** A side complains about the order over HTTP, with a proof image (J25/J26 on that user's phone). */
+    /** A side complains about the order over HTTP, with a proof image, as that user's complaint screen does. */
     protected void appealOver(String mobile, String orderId) throws Exception {
         String token = token(mobile);
         call(token, "POST", "/hqyz-order/v1/orderDemandMatching/sellOrAcquisitionUserAppeal", "id", orderId,

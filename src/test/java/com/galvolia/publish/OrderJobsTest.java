@@ -30,11 +30,11 @@ import com.obriren.core.ui.activity.BrowseImageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11: an order from placing to its end, on the "mine" tab's order lists and the detail screens (J20–J24, J29–J32). */
+/** An order from placing to its end, on the "mine" tab's order lists and the detail screens. */
 public class OrderJobsTest extends OrderDriver {
 
     @Test
-    public void j20_orderListsFollowTheOrderAndOpenItsScreen() throws Exception {
+    public void orderListsFollowTheOrderAndOpenItsScreen() throws Exception {
         String id = placeOrder();
         openMyOrders(SELLER);
         waitForText("待收款");
@@ -46,7 +46,7 @@ public class OrderJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j21_buyerPaysWithProof() throws Exception {
+    public void buyerPaysWithProof() throws Exception {
         String id = placeOrder();
         openMyOrders(BUYER);
         tapRow("去付款");
@@ -91,7 +91,7 @@ public class OrderJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j22_buyerWaitsForRelease() throws Exception {
+    public void buyerWaitsForRelease() throws Exception {
         payOver(placeOrder());
         openMyOrders(BUYER);
         tapRow("待放行");
@@ -101,7 +101,7 @@ public class OrderJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j23_sellerWaitsForPayment() throws Exception {
+    public void sellerWaitsForPayment() throws Exception {
         placeOrder();
         openMyOrders(SELLER);
         tapRow("待收款");
@@ -111,7 +111,7 @@ public class OrderJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j24_sellerConfirmsRelease() throws Exception {
+    public void sellerConfirmsRelease() throws Exception {
         String id = placeOrder();
         payOver(id);
         openMyOrders(SELLER);
@@ -127,7 +127,7 @@ public class OrderJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j29_completedOrder() throws Exception {
+    public void completedOrder() throws Exception {
         String id = placeOrder();
         payOver(id);
         call(token(SELLER), "POST", "/hqyz-order/v1/orderDemandMatching/sellUserConfirmRelease", "id", id, "convertPassword", "123456");
@@ -139,7 +139,7 @@ public class OrderJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j30_unpaidOrderIsCancelledInTime() throws Exception {
+    public void unpaidOrderIsCancelledInTime() throws Exception {
         placeOrder();
         backend.advanceTime(2 * 3600 + 1);
         openMyOrders(BUYER);
@@ -151,7 +151,7 @@ public class OrderJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j31_proofImageFullScreen() throws Exception {
+    public void proofImageFullScreen() throws Exception {
         payOver(placeOrder());
         openMyOrders(BUYER);
         tapRow("待放行");
@@ -165,7 +165,7 @@ public class OrderJobsTest extends OrderDriver {
     }
 
     @Test
-    public void j32_callTheCounterparty() throws Exception {
+    public void callTheCounterparty() throws Exception {
         placeOrder();
         openMyOrders(SELLER);
         tapRow("待收款");

@@ -35,7 +35,7 @@ import com.obriren.core.ui.custom.PasswordEditText;
 
 import org.junit.Test;
 
-/** Issue 10: selling into a buy demand, publishing purchase and immediate orders, my published orders. */
+/** Selling into a buy demand, publishing purchase and immediate orders, my published orders. */
 public class PublishJobsTest extends AppDriver {
 
     @Test

@@ -19,7 +19,7 @@ import com.obriren.core.util.SpUtsil;
 
 import org.junit.Test;
 
-/** Issue 16: the dealer entry on the "mine" header and the dealer's wallet, detail and accounts (J52–J56). */
+/** The dealer entry on the "mine" header and the dealer's wallet, detail and accounts. */
 public class DealerJobsTest extends AccountScreens {
 
     private void openMyDealer() {
@@ -56,7 +56,7 @@ public class DealerJobsTest extends AccountScreens {
     }
 
     @Test
-    public void j52ShowsTheDealerWallet() {
+    public void showsTheDealerWallet() {
         openMyDealer();
         assertTrue(visibleText().contains("10000\n5000\n0")); // amount, locked, frozen
     }
@@ -75,7 +75,7 @@ public class DealerJobsTest extends AccountScreens {
     }
 
     @Test
-    public void j53ShowsIncomeAndOutlay() {
+    public void showsIncomeAndOutlay() {
         openMyDealer();
         tap("服务商环球贝明细");
         waitFor(DealerShellDetailActivity.class);
@@ -86,7 +86,7 @@ public class DealerJobsTest extends AccountScreens {
     }
 
     @Test
-    public void j54SetsADealerAccountDefaultAndDeletesIt() {
+    public void setsADealerAccountDefaultAndDeletesIt() {
         openAccountManage();
         addBankCard("6222020000000000001");
         click(row(R.id.action_open_default));
@@ -99,7 +99,7 @@ public class DealerJobsTest extends AccountScreens {
     }
 
     @Test
-    public void j55AddsADealerAlipayAccount() {
+    public void addsADealerAlipayAccount() {
         openAccountManage();
         tap("添加服务商账号");
         tap("添加"); // nothing chosen: nothing happens
@@ -118,7 +118,7 @@ public class DealerJobsTest extends AccountScreens {
     }
 
     @Test
-    public void j56AddsADealerBankCard() {
+    public void addsADealerBankCard() {
         openAccountManage();
         addBankCard("6222020000000000001");
         assertEquals("银行卡绑定成功", toast());

@@ -44,13 +44,13 @@ import java.nio.charset.StandardCharsets;
 
 import backend.Backend;
 
-/** Issue 8: every way in (password + slider, SMS, agreement pages) and the settings screen, against the stand-in. */
+/** Every way in (password + slider, SMS, agreement pages) and the settings screen, against the stand-in. */
 public class LoginJobsTest extends AppDriver {
 
     private static final String M2 = "13800000002", M3 = "13800000003", M4 = "13800000004";
 
     @Test
-    public void passwordLoginWithSlider() { // J04
+    public void passwordLoginWithSlider() {
         click(fillLogin(M2, "abc12345").loginButton);
         slide(M2, "1", 0);
         waitFor(MainActivity.class);
@@ -89,12 +89,12 @@ public class LoginJobsTest extends AppDriver {
     }
 
     @Test
-    public void smsLoginCreatesTheUser() { // J05
+    public void smsLoginCreatesTheUser() {
         String phone = "13900000009";
         launch();
         waitFor(LoginActivity.class);
         clickText("验证码登录");
-        LoginByCodeActivity screen = waitFor(LoginByCodeActivity.class); // widgets by their layout ids (S-B4, S-B13)
+        LoginByCodeActivity screen = waitFor(LoginByCodeActivity.class); // widgets by their layout ids
         type(screen.findViewById(R.id.phoneEdit), phone);
         clickText("获取");
         slide(phone, "1", 0);
@@ -106,7 +106,7 @@ public class LoginJobsTest extends AppDriver {
     }
 
     @Test
-    public void agreementAndPrivacyPages() throws Exception { // J06
+    public void agreementAndPrivacyPages() throws Exception {
         launch();
         waitFor(LoginActivity.class);
         clickText("验证码登录");
@@ -124,7 +124,7 @@ public class LoginJobsTest extends AppDriver {
     }
 
     @Test
-    public void settingsRowsAndLogout() { // S-B3, S-B12, J07
+    public void settingsRowsAndLogout() {
         openSettings(M2);
         assertTrue(visibleText().contains("高级认证"));
         clickText("转换管理");
@@ -141,7 +141,7 @@ public class LoginJobsTest extends AppDriver {
     }
 
     @Test
-    public void checkForUpdateFromSettings() { // J08
+    public void checkForUpdateFromSettings() {
         openSettings(M2);
         backend.operatorSetVersion("2", "1.1.0", 1);
         clickText("版本更新");
@@ -153,7 +153,7 @@ public class LoginJobsTest extends AppDriver {
     }
 
     @Test
-    public void updateErrorDialogButtonsDoWhatTheySay() throws Exception { // S-L4
+    public void updateErrorDialogButtonsDoWhatTheySay() throws Exception {
         openSettings(M2);
         backend.stop();
         clickText("版本更新");
@@ -169,7 +169,7 @@ public class LoginJobsTest extends AppDriver {
     }
 
     @Test
-    public void setTransferPassword() { // J47
+    public void setTransferPassword() {
         openSettings(M4);
         clickText("设置转换密码");
         ActivitySetTransferPasswordBinding b = binding(waitFor(SetTransferPasswordActivity.class));

@@ -36,7 +36,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Messages, feedback and report (J44–J46, J57). */
+/** Messages, feedback and report. */
 public class MessageFeedbackJobsTest extends AppDriver {
 
     private void openMineTab() {
@@ -72,7 +72,7 @@ public class MessageFeedbackJobsTest extends AppDriver {
     }
 
     @Test
-    public void j44ReadsANoticeFromTheMessages() {
+    public void readsANoticeFromTheMessages() {
         launchLoggedIn("13800000002");
         openMineTab();
         click(top().findViewById(R.id.message_button));
@@ -97,7 +97,7 @@ public class MessageFeedbackJobsTest extends AppDriver {
     }
 
     @Test
-    public void j46SubmitsFeedbackWithAnImageFromTheGallery() throws Exception {
+    public void submitsFeedbackWithAnImageFromTheGallery() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ProblemActivity screen = openFeedback("转换订单无法付款");
         RecyclerView photos = screen.findViewById(R.id.recycler);
@@ -131,7 +131,7 @@ public class MessageFeedbackJobsTest extends AppDriver {
     }
 
     @Test
-    public void j45FollowsMyFeedbackToItsAnswer() {
+    public void followsMyFeedbackToItsAnswer() {
         ProblemActivity screen = openFeedback("提现迟迟未到账");
         click(screen.findViewById(R.id.okBtn));
         waitUntil("the screen to close", screen::isFinishing);
@@ -141,7 +141,7 @@ public class MessageFeedbackJobsTest extends AppDriver {
 
         click(top().findViewById(R.id.message_button));
         click(waitFor(MessageActivity.class).findViewById(R.id.tabItem1Layout));
-        waitForText("问题反馈已受理"); // J44: the personal message the answer wrote
+        waitForText("问题反馈已受理"); // the personal message the answer wrote
         click(top().findViewById(R.id.tabItem2Layout));
         waitForText("已受理");
         clickRow(0);
@@ -164,7 +164,7 @@ public class MessageFeedbackJobsTest extends AppDriver {
     }
 
     @Test
-    public void j57ReportsWithAReason() {
+    public void reportsWithAReason() {
         ReportActivity screen = report(2);
         click(screen.findViewById(R.id.commitBtn));
         waitUntil("the screen to close", screen::isFinishing);

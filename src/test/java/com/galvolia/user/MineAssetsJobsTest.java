@@ -18,11 +18,11 @@ import com.obriren.core.util.SpUtsil;
 
 import org.junit.Test;
 
-/** Issue 13: the "mine" tab's header, the account, transfers and their records, contribution detail. */
+/** The "mine" tab's header, the account, transfers and their records, contribution detail. */
 public class MineAssetsJobsTest extends MineDriver {
 
     @Test
-    public void headerShowsTheUserAndRefreshesWhenTheTabIsSelected() throws Exception { // J33
+    public void headerShowsTheUserAndRefreshesWhenTheTabIsSelected() throws Exception {
         FragmentMineBinding mine = openMine(M2);
         assertEquals("远山", mine.nicknameText.getText().toString());
         assertEquals("游客", mine.rankText.getText().toString());
@@ -42,7 +42,7 @@ public class MineAssetsJobsTest extends MineDriver {
     }
 
     @Test
-    public void accountShowsAssetsPledgesAndContribution() throws Exception { // J34 (from a dealer's header, J33)
+    public void accountShowsAssetsPledgesAndContribution() throws Exception { // from a dealer's header
         call(token(DEALER), "POST", "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
         FragmentMineBinding mine = openMine(DEALER);
         assertEquals(View.VISIBLE, mine.serviceProviderLayout.getVisibility());
@@ -54,7 +54,7 @@ public class MineAssetsJobsTest extends MineDriver {
     }
 
     @Test
-    public void transferMovesTheBalanceAndTheAccountReloads() { // J35
+    public void transferMovesTheBalanceAndTheAccountReloads() {
         click(openMine(DEALER).gotoMyAccountLayout);
         MyAccountActivity account = waitFor(MyAccountActivity.class);
         ActivityMyAccountBinding a = binding(account);
@@ -100,7 +100,7 @@ public class MineAssetsJobsTest extends MineDriver {
     }
 
     @Test
-    public void transferRecordsShowIncomeAndExpenseTabs() throws Exception { // J36
+    public void transferRecordsShowIncomeAndExpenseTabs() throws Exception {
         transfer(DEALER, "100");
         click(openMine(DEALER).gotoMyAccountLayout);
         click(this.<ActivityMyAccountBinding>binding(waitFor(MyAccountActivity.class)).transferRecordsLayout);
@@ -113,7 +113,7 @@ public class MineAssetsJobsTest extends MineDriver {
     }
 
     @Test
-    public void contributionDetailShowsIncomeAndOutlay() throws Exception { // J37
+    public void contributionDetailShowsIncomeAndOutlay() throws Exception {
         trade(DEALER, M2, 1000);
         click(openMine(DEALER).gotoMyAccountLayout);
         click(this.<ActivityMyAccountBinding>binding(waitFor(MyAccountActivity.class)).contributionDetailLayout);

@@ -13,7 +13,7 @@ import com.galvolia.user.ui.activity.LevelInfoActivity;
 
 import org.junit.Test;
 
-/** Issue 14: the global card level with its pledges, the level rules, the integrity star level. */
+/** The global card level with its pledges, the level rules, the integrity star level. */
 public class MineLevelJobsTest extends MineDriver {
 
     private ActivityGlobalCardLevelBinding openCardLevel(String mobile, String cardName) {
@@ -31,7 +31,7 @@ public class MineLevelJobsTest extends MineDriver {
     }
 
     @Test
-    public void cardLevelShowsTheCardAndThePledgeLists() { // J38
+    public void cardLevelShowsTheCardAndThePledgeLists() {
         ActivityGlobalCardLevelBinding b = openCardLevel(M2, "环球卡");
         assertEquals("手续费5%", b.freeText.getText().toString());
         waitForText("1000"); // the next level's pledge, 30 days
@@ -41,7 +41,7 @@ public class MineLevelJobsTest extends MineDriver {
     }
 
     @Test
-    public void pledgeRaisesTheLevel() { // J39
+    public void pledgeRaisesTheLevel() {
         ActivityGlobalCardLevelBinding b = openCardLevel(M2, "环球卡");
         tapRow("质押");
         waitForText("将扣除质押量1000的环球贝，30天后需手动解押，是否继续？");
@@ -56,7 +56,7 @@ public class MineLevelJobsTest extends MineDriver {
     }
 
     @Test
-    public void earlyReleaseReturnsThePledgeLessItsFee() throws Exception { // J40
+    public void earlyReleaseReturnsThePledgeLessItsFee() throws Exception {
         call(token(M2), "POST", "/hqyz-mb/pledgeRank/pledge", "convertPassword", "123456");
         ActivityGlobalCardLevelBinding b = openCardLevel(M2, "铜卡一级");
         click(b.tabItemLayout2);
@@ -70,7 +70,7 @@ public class MineLevelJobsTest extends MineDriver {
     }
 
     @Test
-    public void levelRulesComeFromTheStandIn() { // J41
+    public void levelRulesComeFromTheStandIn() {
         click(openCardLevel(M2, "环球卡").infoText);
         ActivityLevelInfoBinding b = binding(waitFor(LevelInfoActivity.class));
         waitForText("钻石卡一级");
@@ -80,7 +80,7 @@ public class MineLevelJobsTest extends MineDriver {
     }
 
     @Test
-    public void integrityStarLevelShowsTheUsersStar() { // J42
+    public void integrityStarLevelShowsTheUsersStar() {
         ActivityIntegrityStarLevelBinding b = openIntegrity(DEALER);
         assertEquals("诚信星·2星", b.tv1Text.getText().toString());
         assertEquals("保护期 24小时", b.tv2Text.getText().toString());
@@ -90,7 +90,7 @@ public class MineLevelJobsTest extends MineDriver {
     }
 
     @Test
-    public void integrityUpgradeChecksThenConfirms() throws Exception { // J43
+    public void integrityUpgradeChecksThenConfirms() throws Exception {
         trade(M3, M2, 1000); // M3 buys 1000: enough for one star
         ActivityIntegrityStarLevelBinding b = openIntegrity(M3);
         assertEquals("诚信星·0星", b.tv1Text.getText().toString());

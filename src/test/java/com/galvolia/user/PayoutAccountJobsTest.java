@@ -11,7 +11,7 @@ import com.galvolia.user.ui.activity.TransferManageActivity;
 
 import org.junit.Test;
 
-/** Issue 15: Settings' transfer-manage row and the user's payout accounts (J48–J51). */
+/** Settings' transfer-manage row and the user's payout accounts. */
 public class PayoutAccountJobsTest extends AccountScreens {
 
     /** Mine › more › Settings › 转换管理. */
@@ -36,9 +36,9 @@ public class PayoutAccountJobsTest extends AccountScreens {
     }
 
     @Test
-    public void j48SetsTheAlipayAccountDefaultAndDeletesTheBankCard() {
+    public void setsTheAlipayAccountDefaultAndDeletesTheBankCard() {
         openTransferManage("13800000002", "远山");
-        assertTrue(visibleText().contains("工商银行\n6222020000000000002")); // S-L7: the bank name, not the holder
+        assertTrue(visibleText().contains("工商银行\n6222020000000000002")); // the bank name, not the holder
         assertFalse(top().findViewById(R.id.action_delete_bank_card).isShown()); // the default card can't be deleted
         bindAlipay("lisi@example.com");
         click(top().findViewById(R.id.action_open_alipay_default));
@@ -53,7 +53,7 @@ public class PayoutAccountJobsTest extends AccountScreens {
     }
 
     @Test
-    public void j49BindsAnAlipayAccount() {
+    public void bindsAnAlipayAccount() {
         openTransferManage("13800000002", "远山");
         bindAlipay("lisi@example.com");
         assertEquals("支付宝绑定成功", toast());
@@ -61,7 +61,7 @@ public class PayoutAccountJobsTest extends AccountScreens {
     }
 
     @Test
-    public void j50BindsABankCard() {
+    public void bindsABankCard() {
         openTransferManage("13800000001", "星河");
         tap("无银行卡账号");
         waitFor(BindingBankCardActivity.class);
