@@ -157,7 +157,7 @@ public class OrderJobsTest extends OrderDriver {
         tapRow("待放行");
         ActivityOrderWaitReleaseBinding wait = binding(waitFor(OrderWaitReleaseActivity.class));
         waitForText("13800000002");
-        click(wait.orderStatusImg);
+        click(wait.payImg);
         BrowseImageActivity viewer = waitFor(BrowseImageActivity.class);
         ImageView picture = first(viewer.getWindow().getDecorView(), ImageView.class);
         waitUntil("the picture", () -> picture.getDrawable() instanceof BitmapDrawable);

@@ -21,10 +21,10 @@ public abstract class ActivityOrderWaitReleaseBinding extends ViewDataBinding {
   public final IncludeOrderContactBinding orderContactInfo;
 
   @NonNull
-  public final TextView orderStatusText;
+  public final TextView orderTips;
 
   @NonNull
-  public final ImageView orderStatusImg;
+  public final ImageView payImg;
 
   @NonNull
   public final IncludeOrderTimeInfoBinding orderTimeInfo;
@@ -59,13 +59,11 @@ public abstract class ActivityOrderWaitReleaseBinding extends ViewDataBinding {
       IncludeOrderTimeInfoBinding orderTimeInfo, IncludeSimpleTitleBinding titleBar,
       TextView toBeReceivedNumText, TextView numText, IncludeOrderTradingInfoBinding tradingInfo,
       TextView tv1Text, TextView priceText) {
-    // Fields are filled by argument position. orderStatusText takes the orderTips argument and
-    // orderStatusImg takes payImg. The orderStatus, orderStatusImg and scrollView arguments are
-    // not kept.
+    // The orderStatus, orderStatusImg and scrollView arguments are not kept.
     super(_bindingComponent, _root, _localFieldCount);
     this.orderContactInfo = orderContactInfo;
-    this.orderStatusText = orderTips;
-    this.orderStatusImg = payImg;
+    this.orderTips = orderTips;
+    this.payImg = payImg;
     this.orderTimeInfo = orderTimeInfo;
     this.titleBar = titleBar;
     this.toBeReceivedNumText = toBeReceivedNumText;

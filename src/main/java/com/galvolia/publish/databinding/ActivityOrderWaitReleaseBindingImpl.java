@@ -50,8 +50,7 @@ public class ActivityOrderWaitReleaseBindingImpl extends ActivityOrderWaitReleas
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityOrderWaitReleaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 counts the four observed includes. The payImg view (slot 14) becomes
-        // orderStatusImg, and the orderTips view (slot 13) becomes orderStatusText.
+        // The 4 counts the four observed includes.
         super(bindingComponent, root, 4
             , (com.galvolia.publish.databinding.IncludeOrderContactBinding) bindings[7]
             , (android.widget.TextView) bindings[11]

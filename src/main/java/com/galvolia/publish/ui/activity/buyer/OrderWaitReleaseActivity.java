@@ -64,11 +64,11 @@ public class OrderWaitReleaseActivity extends BaseOrderDetailActivity {
             binding.tv1Text.setVisibility(View.GONE);
         }
         // 订单状态
-        binding.orderStatusText.setText("需等待对方完成放行，最迟"
+        binding.orderTips.setText("需等待对方完成放行，最迟"
                 + orderDetail.getSellUserReleaseHour()
                 + "小时内完成，逾期该单将逾期完成。订单完成后，你将获得该单转换量。");
         // 付款凭证图片
-        ImageLoadUtil.loadImage(this, binding.orderStatusImg, orderDetail.getPayProveImg());
+        ImageLoadUtil.loadImage(this, binding.payImg, orderDetail.getPayProveImg());
         // 更新进度条
         updateProgressBar();
     }
@@ -81,7 +81,7 @@ public class OrderWaitReleaseActivity extends BaseOrderDetailActivity {
         binding.titleBar.backImage.setImageResource(R.mipmap.ic_back_b);
         binding.titleBar.backLayout.setOnClickListener(this::onBackClick);
         binding.orderContactInfo.callButton.setOnClickListener(this::onCallClick);
-        binding.orderStatusImg.setOnClickListener(this::onViewProofClick);
+        binding.payImg.setOnClickListener(this::onViewProofClick);
     }
 
     /**
