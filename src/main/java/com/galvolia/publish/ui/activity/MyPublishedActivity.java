@@ -94,7 +94,7 @@ public class MyPublishedActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         adapter.setEmptyView(RecyclerViewUtils.createNoDataViewWithHeight(activity, binding.recyclerView, DpiUtils.dp2px(221), DpiUtils.dp2px(140), R.mipmap.no_order_icon, "暂未发布订单"));
         adapter.addFooterView(RecyclerViewUtils.createFooterView(activity, DpiUtils.dp2px(52)));
-        // In this listener, g loads the next page and m reloads from page 1.
+        // In this listener, onLoadMore loads the next page and onRefresh reloads from page 1.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -118,13 +118,13 @@ public class MyPublishedActivity extends BaseActivity {
         new HttpUtil(activity).setPath("/hqyz-order/v1/orderDemand/findMyReleasedOrderDemand").setParamKeys("pageIndex", "pageSize").setParamValues("" + page, "" + pageSize).get(new MyHttpCallBack() {
             @Override
             public void success(String result, String otherMsg) {
-                // n and k are called on success and on failure alike, before the reply is
-                // examined.
+                // finishRefresh and finishLoadMore are called on success and on failure alike,
+                // before the reply is examined.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                // B is called with true on every success, and again with false when a page has
-                // fewer than pageSize rows, for example 7 of 10. A full page of 10 leaves only the
-                // true call.
+                // setEnableLoadMore is called with true on every success, and again with false when
+                // a page has fewer than pageSize rows, for example 7 of 10. A full page of 10 leaves
+                // only the true call.
                 binding.refreshLayout.setEnableLoadMore(true);
                 MyPublishListMode mode = GsonUtil.fromJson(result, MyPublishListMode.class);
                 // A null parse result or null data leaves the list untouched.
