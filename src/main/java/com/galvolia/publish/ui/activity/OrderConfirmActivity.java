@@ -110,11 +110,11 @@ public class OrderConfirmActivity extends BaseActivity {
                 double nowServiceFee = Double.parseDouble(DataUtil.formatNumber(orderInfo.getData().getPracticalServiceFee()));
                 double balance = Double.parseDouble(DataUtil.formatNumber(orderInfo.getData().getAccountBalance()));
                 double demandNum = Double.parseDouble(DataUtil.formatNumber(orderInfo.getData().getNum()));
-                double fee = DataUtil.divide(balance, DataUtil.divide(DataUtil.add(100, nowServiceFee), 100));
-                Double d1 = fee > demandNum ? demandNum : fee;
+                double balanceLimit = DataUtil.divide(balance, DataUtil.divide(DataUtil.add(100, nowServiceFee), 100));
+                Double cap = balanceLimit > demandNum ? demandNum : balanceLimit;
                 // intValue truncates toward zero, so 999.9 becomes 999 and the amount plus its fee
                 // never exceeds the balance.
-                num = "" + d1.intValue();
+                num = "" + cap.intValue();
                 int len = num.length();
                 binding.inputCountEdit.setText(num);
                 binding.inputCountEdit.setSelection(len);
@@ -122,9 +122,9 @@ public class OrderConfirmActivity extends BaseActivity {
                 double serviceFee = Double.parseDouble(DataUtil.formatNumber(orderInfo.getData().getServiceFee()));
                 double balance = Double.parseDouble(DataUtil.formatNumber(orderInfo.getData().getAccountBalance()));
                 double demandNum = Double.parseDouble(DataUtil.formatNumber(orderInfo.getData().getNum()));
-                double fee = DataUtil.divide(balance, DataUtil.divide(DataUtil.add(100, serviceFee), 100));
-                Double d1 = fee > demandNum ? demandNum : fee;
-                num = "" + d1.intValue();
+                double balanceLimit = DataUtil.divide(balance, DataUtil.divide(DataUtil.add(100, serviceFee), 100));
+                Double cap = balanceLimit > demandNum ? demandNum : balanceLimit;
+                num = "" + cap.intValue();
                 int len = num.length();
                 binding.inputCountEdit.setText(num);
                 binding.inputCountEdit.setSelection(len);
@@ -153,12 +153,12 @@ public class OrderConfirmActivity extends BaseActivity {
             double balance = Double.parseDouble(DataUtil.formatNumber(orderInfo.getData().getAccountBalance()));
             double demandNum = Double.parseDouble(DataUtil.formatNumber(orderInfo.getData().getNum()));
             // This is the same limit as in fillMaxAmount, so "all" always passes this check.
-            double fee = DataUtil.divide(balance, DataUtil.divide(DataUtil.add(100, nowServiceFee), 100));
-            double d1 = fee > demandNum ? demandNum : fee;
-            if (nowNum > d1) {
+            double balanceLimit = DataUtil.divide(balance, DataUtil.divide(DataUtil.add(100, nowServiceFee), 100));
+            double cap = balanceLimit > demandNum ? demandNum : balanceLimit;
+            if (nowNum > cap) {
                 // If the cap equals the balance-derived limit, the balance was the binding
                 // constraint. Otherwise the demand was.
-                if (("" + d1).equals(("" + fee))) {
+                if (("" + cap).equals(("" + balanceLimit))) {
                     ToastUtils.showToast(activity, "余量不足，请重新输入");
                 } else {
                     ToastUtils.showToast(activity, "超过需求量，请重新输入");
