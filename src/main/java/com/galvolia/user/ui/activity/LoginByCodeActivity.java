@@ -89,7 +89,6 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
 
     @Override
     public void onClick(View view) {
-        boolean b = true;
         // 点击获取或重新获取事件
         if (view.equals(binding.privacyText)) {
             if (checkPhoneInput()) {
@@ -129,12 +128,9 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
             // 点击同意用户协议的事件
             String phone = binding.phoneEdit.getText().toString().trim();
 
-            // b is only used on this path, to restyle the login button from both fields.
-            b = ValidatorUtils.isPhoneNumber(binding.codeEdit.getText()
+            setLoginButtonState(ValidatorUtils.isPhoneNumber(binding.codeEdit.getText()
                     .toString().replace(" ", ""))
-                    && ValidatorUtils.isVerifyCode(phone);
-
-            setLoginButtonState(b);
+                    && ValidatorUtils.isVerifyCode(phone));
             //点击了手机号清空按钮
         } else if (view.equals(binding.codeDelete)) {
             binding.codeEdit.setText("");
@@ -225,7 +221,6 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                     public void onTextChanged(CharSequence s, int start,
                                               int before, int count) {
 
-                        boolean b = false;
                         if (s.length() != 0) {
                             binding.phoneDelete
                                     .setVisibility(View.VISIBLE);
@@ -238,10 +233,9 @@ public class LoginByCodeActivity extends BaseActivity implements MyHttpCallBack,
                         String phone = binding.codeEdit.getText()
                                 .toString().replace(" ", "");
 
-                        b = ValidatorUtils.isPhoneNumber(phone)
+                        setLoginButtonState(ValidatorUtils.isPhoneNumber(phone)
                                 && ValidatorUtils
-                                .isVerifyCode(s.toString().trim());
-                        setLoginButtonState(b);
+                                .isVerifyCode(s.toString().trim()));
                     }
                 });
 
