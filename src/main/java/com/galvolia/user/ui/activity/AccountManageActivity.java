@@ -2,7 +2,6 @@ package com.galvolia.user.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -245,11 +244,9 @@ public class AccountManageActivity extends BaseActivity {
     }
 
     private void bindAccountList(List<DealerAccountInfoMode> data) {
-        boolean z = true;
         // With an empty or null list, both add entries are shown and the account views are hidden.
         // No adapter update happens in this case.
-        boolean z2 = data == null || data.size() == 0;
-        if (z2) {
+        if (data == null || data.size() == 0) {
             FunctionUtil.setViewGone(binding.defaultAccountLayout, true);
             FunctionUtil.setViewGone(binding.addDefaultAccountLayout, false);
             FunctionUtil.setViewGone(binding.aliPayListView, true);
@@ -280,17 +277,13 @@ public class AccountManageActivity extends BaseActivity {
         // accounts.
         data.remove(this.initialAccount);
         this.adapter.setList(data);
-        boolean z3 = data.size() == 0;
-        FunctionUtil.setViewGone(binding.aliPayListView, z3);
-        FunctionUtil.setViewGone(binding.addAccountLayout, !z3);
-        FunctionUtil.setViewGone(binding.addAccountContainer, z3);
-        TextView textView = binding.addAccountText;
+        boolean noDealerAccounts = data.size() == 0;
+        FunctionUtil.setViewGone(binding.aliPayListView, noDealerAccounts);
+        FunctionUtil.setViewGone(binding.addAccountLayout, !noDealerAccounts);
+        FunctionUtil.setViewGone(binding.addAccountContainer, noDealerAccounts);
         // The count covers dealer accounts only. With the limit of 10, the button is disabled once
         // exactly 10 are bound.
-        if (this.maxAccountCount == data.size()) {
-            z = false;
-        }
-        textView.setEnabled(z);
+        binding.addAccountText.setEnabled(this.maxAccountCount != data.size());
         binding.addAccountText.setText(this.maxAccountCount == data.size() ? "服务商账号已达上限" : "添加服务商账号");
         binding.addAccountText.setTextColor(getResources().getColor(this.maxAccountCount == data.size() ? R.color.white : R.color.black_323));
     }
