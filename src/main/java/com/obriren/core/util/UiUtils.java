@@ -6,9 +6,11 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-  /*
-      限制EditText的字数，并在counterView中显示已输入字数/最大字数 */
-    class UiUtils$1 implements TextWatcher {
+class UiUtils {
+
+    /*
+        限制EditText的字数，并在counterView中显示已输入字数/最大字数 */
+    static class LimitCountWatcher implements TextWatcher {
         private int remainingCount;
         private CharSequence lastText;
         private int selectionStart;
@@ -62,3 +64,4 @@ import android.widget.TextView;
 
         }
     }
+}
