@@ -20,6 +20,7 @@ import com.galvolia.user.mode.UserMode;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.obriren.core.base.BaseApplication;
 import com.obriren.core.mode.LoginMode;
 import com.obriren.core.util.CodingUtil;
@@ -40,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -67,6 +69,11 @@ public abstract class AppDriver {
     @Before
     public void startBackend() throws Exception {
         backend = Backend.start(Integer.parseInt(port()));
+        // The gallery ignores an open within 800 ms of the last one; the tests' taps come faster
+        // than a user's, across tests too.
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0);
     }
 
     /** The backend's port, from the manifest as the app reads it. */

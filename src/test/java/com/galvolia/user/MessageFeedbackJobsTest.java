@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvolia.posting.AppDriver;
 import com.galvolia.posting.R;
 import com.galvolia.posting.ui.activity.MainActivity;
@@ -45,7 +46,7 @@ public class MessageFeedbackJobsTest extends AppDriver {
     }
 
     private void clickRow(int index) {
-        waitUntil("a list row", () -> shownList() != null && shownList().getChildCount() > index);
+        waitUntil("a list row", () -> shownList() != null && ((BaseQuickAdapter<?, ?>) shownList().getAdapter()).getData().size() > index);
         click(shownList().getChildAt(index));
     }
 
