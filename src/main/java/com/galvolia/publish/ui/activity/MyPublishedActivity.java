@@ -122,9 +122,9 @@ public class MyPublishedActivity extends BaseActivity {
                 // before the reply is examined.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                // setEnableLoadMore is called with true on every success, and again with false when
-                // a page has fewer than pageSize rows, for example 7 of 10. A full page of 10 leaves
-                // only the true call.
+                // setEnableLoadMore is called with true on every success, and again with false
+                // when a page has fewer than pageSize rows, for example 7 of 10. A full page of 10
+                // leaves only the true call.
                 binding.refreshLayout.setEnableLoadMore(true);
                 MyPublishListMode mode = GsonUtil.fromJson(result, MyPublishListMode.class);
                 // A null parse result or null data leaves the list untouched.

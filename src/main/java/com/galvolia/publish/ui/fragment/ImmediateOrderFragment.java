@@ -146,7 +146,7 @@ public class ImmediateOrderFragment extends BaseFragment {
                 , new String[]{pageNum + "", pageSize + "", type + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
-                // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                // A late reply for a later page (a load-more after a refresh) is dropped.
                 if (requestPage > pageNum) return;
                 if (binding == null) {
                     return;

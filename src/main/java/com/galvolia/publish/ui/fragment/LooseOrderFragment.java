@@ -125,7 +125,7 @@ public class LooseOrderFragment extends BaseFragment {
         OrderApiImpl.getOrderDemandByPage(activity, new String[]{"pageIndex", "pageSize", "mobile","areaType"}, new String[]{pageIndex + "", pageSize + "", mobile, orderType + ""}, new OrderApiImpl.CommonCallback<MarketOrderListMode>() {
             @Override
             public void onSuccess(MarketOrderListMode data) {
-                // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                // A late reply for a later page (a load-more after a refresh) is dropped.
                 if (requestPage > pageIndex) return;
                 if (binding == null) {
                     return;

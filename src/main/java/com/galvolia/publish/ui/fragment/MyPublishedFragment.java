@@ -197,7 +197,7 @@ public class MyPublishedFragment extends BaseFragment implements OnFragmentPager
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String data, String scheduler) {
-                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        // A late reply for a later page (a load-more after a refresh) is dropped.
                         if (requestPage > pageIndex) return;
                         if (binding == null) {
                             return;

@@ -143,7 +143,7 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String orderNo) {
-                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        // A late reply for a later page (a load-more after a refresh) is dropped.
                         if (requestPage > pageIndex) return;
                         LogUtils.logError("环球贝明细=" + result);
                         // These run before parsing, so they run even when the body has no data.
@@ -176,7 +176,8 @@ public class ConchDetailFragment extends BaseFragment implements OnRefreshLoadMo
 
                     @Override
                     public void error(String msg, String orderNo) {
-                        // On error the list is left as it was and a failed page is requested again next time.
+                        // On error the list is left as it was, and a failed page is requested again
+                        // next time.
                         if (pageIndex > 1) {
                             pageIndex--;
                         }

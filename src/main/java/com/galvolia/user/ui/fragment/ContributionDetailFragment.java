@@ -112,7 +112,7 @@ public class ContributionDetailFragment extends BaseFragment implements OnRefres
                 new UserApiImpl.CommonCallback<List<ContributionDetailMode>>() {
                     @Override
                     public void onSuccess(List<ContributionDetailMode> data) {
-                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        // A late reply for a later page (a load-more after a refresh) is dropped.
                         if (requestPage > pageIndex) return;
                         showList(data);
                     }

@@ -111,7 +111,7 @@ public class DealerShellDetailFragment extends BaseFragment implements OnRefresh
                 new UserApiImpl.CommonCallback<List<DealerShellDetailMode>>() {
                     @Override
                     public void onSuccess(List<DealerShellDetailMode> data) {
-                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        // A late reply for a later page (a load-more after a refresh) is dropped.
                         if (requestPage > pageIndex) return;
                         showList(data);
                     }

@@ -129,7 +129,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshLoadMoreLi
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String result, String retcode) {
-                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        // A late reply for a later page (a load-more after a refresh) is dropped.
                         if (requestPage > pageIndex) return;
                         // These run before parsing, so they run even when the body has no data.
                         binding.refreshLayout.finishRefresh();

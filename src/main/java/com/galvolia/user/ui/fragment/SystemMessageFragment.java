@@ -122,7 +122,7 @@ public class SystemMessageFragment extends BaseFragment implements OnRefreshLoad
                 .get(new MyHttpCallBack() {
                     @Override
                     public void success(String OriginalResult, String tag) {
-                        // A late reply for a later page, such as a load-more answered after a refresh, is dropped.
+                        // A late reply for a later page (a load-more after a refresh) is dropped.
                         if (requestPage > pageIndex) return;
                         binding.refreshLayout.finishRefresh();//结束下拉刷新
                         binding.refreshLayout.finishLoadMore();//完成上拉加载

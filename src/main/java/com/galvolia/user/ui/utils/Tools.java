@@ -48,8 +48,8 @@ public class Tools {
     }
 
     /**
-     * Limits the text to maxLength and shows "length/maxLength" in countView. The editText, countView,
-     * maxLength and context fields must be set before the watcher is attached.
+     * Limits the text to maxLength and shows "length/maxLength" in countView. The editText,
+     * countView, maxLength and context fields must be set before the watcher is attached.
      */
     static class LimitCountWatcher implements TextWatcher {
         EditText editText;
@@ -93,8 +93,8 @@ public class Tools {
     }
 
     /**
-     * Same length limit as LimitCountWatcher but without a counter view. The editText, maxLength and context
-     * fields must be set before use.
+     * Same length limit as LimitCountWatcher but without a counter view. The editText, maxLength
+     * and context fields must be set before use.
      */
     static class LimitWatcher implements TextWatcher {
         EditText editText;
