@@ -86,6 +86,19 @@ public class MineAssetsJobsTest extends MineDriver {
     }
 
     @Test
+    public void fillAllBeforeTheTransferInfoHasLoadedLeavesTheAmountEmpty() {
+        click(openMine(DEALER).gotoMyAccountLayout);
+        ActivityMyAccountBinding a = binding(waitFor(MyAccountActivity.class));
+        backend.operatorSetMaintenance("系统升级"); // the transfer info request fails
+        click(a.transferToMainLayout);
+        ActivityTransferToMainAccountBinding t = binding(waitFor(TransferToMainAccountActivity.class));
+        waitForText("系统维护中");
+        click(t.actionAll);
+        assertTrue(top() instanceof TransferToMainAccountActivity);
+        assertEquals("", t.amount.getText().toString());
+    }
+
+    @Test
     public void wrongTransferPasswordLeavesTheBalance() {
         click(openMine(DEALER).gotoMyAccountLayout);
         click(this.<ActivityMyAccountBinding>binding(waitFor(MyAccountActivity.class)).transferToMainLayout);

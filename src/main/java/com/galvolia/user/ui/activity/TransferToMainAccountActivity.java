@@ -130,7 +130,8 @@ public class TransferToMainAccountActivity extends BaseActivity {
 
     private void fillMaxAmount(View view) {
         // Fills the input with the full limit and moves the cursor to its end. The text watcher
-        // then re-runs on the new value.
+        // then re-runs on the new value. Until the info has loaded there is no limit to fill.
+        if (mTransferInfoMode == null) return;
         int len = mTransferInfoMode.getSureTransferTotalNumUpperLimit().length();
         binding.amount.setText(mTransferInfoMode.getSureTransferTotalNumUpperLimit());
         binding.amount.setSelection(len);
