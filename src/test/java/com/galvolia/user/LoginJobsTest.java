@@ -2,10 +2,12 @@ package com.galvolia.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 
 import backend.Backend;
@@ -148,6 +151,13 @@ public class LoginJobsTest extends AppDriver {
         waitFor(UpdateActivity.class);
         waitForText("立即更新");
         assertTrue(visibleText().contains("V1.0.0"));
+        clickText("V1.1.0");
+        top().onBackPressed(); // left before the dialog's 2 s delay is up
+        step();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(dialog());
+        clickText("版本更新");
+        waitForText("立即更新");
         clickText("V1.1.0");
         waitForText("发现新版本 V1.1.0");
     }

@@ -97,11 +97,13 @@ public class UpdateActivity extends BaseActivity {
     protected void showUpdateDialog() {
         ToastUtils.show(activity, "发现新的版本！");
 
-        // The dialog opens 2000 ms after the toast. Each tap posts a new dialog and replaces
-        // updateDialog, so onActivityResult reaches only the latest one.
+        // The dialog opens 2000 ms after the toast, unless the screen has been left by then. Each
+        // tap posts a new dialog and replaces updateDialog, so onActivityResult reaches only the
+        // latest one.
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 UpdateActivity.this.updateDialog = new UpdateDialog()
                         .show(activity, versionModel);
             }
