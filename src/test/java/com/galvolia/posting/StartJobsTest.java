@@ -71,7 +71,22 @@ public class StartJobsTest extends AppDriver {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getPath(), install.getData().getPath());
+        // Android 7 and later refuse to hand a file:// URI to another app.
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(apk.getName(), install.getData().getLastPathSegment());
+    }
+
+    @Test
+    public void aDownloadAnsweredWithAnErrorIsNotOfferedForInstall() {
+        backend.operatorSetVersion("2", "1.0.1", 1);
+        launch();
+        waitForText("发现新版本 V1.0.1");
+        backend.operatorSetVersion("3", "1.0.2", 1); // the 1.0.1 apk is gone: its link answers 404
+        click(withText("立即更新"));
+        waitUntil("the failure", () -> "下载失败，请重试".equals(toast()));
+        assertTrue(visibleText().contains("立即更新"));
+        assertFalse(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update_2.apk").exists());
     }
 
     @Test

@@ -674,6 +674,8 @@ public class HttpUtil {
                             FileOutputStream fos = null;
                             byte[] buf = new byte[2048];
                             try {
+                                // An error reply (such as 404) is no file to save
+                                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                                 //获取要下载的文件的大小
                                 targetSize = response.body().contentLength();
                                 //已下载的字节数
